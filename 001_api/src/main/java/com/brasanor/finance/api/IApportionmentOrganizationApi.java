@@ -1,0 +1,52 @@
+package com.brasanor.finance.api;
+
+import com.brasanor.finance.api.dto.request.ApportionmentOrganizationReqDto;
+import com.brasanor.rest.RestResponse;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiOperation;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.DeleteMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.PutMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
+
+@Api(tags = "分摊基础组织关系表服务")
+@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment/organization", url = "${com.brasanor.finance.api:}")
+public interface IApportionmentOrganizationApi {
+
+    /**
+     * 新增
+     *
+     * @param reqDto 分摊基础组织关系表请求对象
+     * @return RestResponse<Long> 返回新增对象的ID
+     */
+    @PostMapping("")
+    @ApiOperation(value = "新增分摊基础组织关系表", notes = "新增分摊基础组织关系表")
+    RestResponse<Long> addApportionmentOrganization(@RequestBody ApportionmentOrganizationReqDto reqDto);
+
+    /**
+     * 修改
+     *
+     * @param reqDto 修改分摊基础组织关系表
+     * @return RestResponse<Void> 返回结果
+     */
+    @PutMapping("")
+    @ApiOperation(value = "修改分摊基础组织关系表", notes = "修改分摊基础组织关系表")
+    RestResponse<Void> modifyApportionmentOrganization(@RequestBody ApportionmentOrganizationReqDto reqDto);
+
+    /**
+     * 删除
+     *
+     * @param ids ID数组参数列表，逗号分隔
+     * @return RestResponse<Void> 返回删除结果
+     */
+    @DeleteMapping("/{ids}")
+    @ApiOperation(value = "删除分摊基础组织关系表", notes = "删除分摊基础组织关系表")
+    RestResponse<Void> removeApportionmentOrganization(@PathVariable("ids") String ids,
+                                                       @RequestParam("instanceId") Long instanceId);
+
+}
