@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the scheduler centre's app-biz update.
+ */
+package com.brasanor.yundt.cube.center.scheduler.api.dto.request;
+
+import com.brasanor.dto.RequestDto;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class AppBizUpdateReqDto extends RequestDto {
+
+    private String bizName;
+}
