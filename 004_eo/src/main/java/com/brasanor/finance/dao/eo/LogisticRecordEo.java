@@ -128,6 +128,24 @@ public class LogisticRecordEo extends BaseEo {
     @Column(name = "status")
     private Integer status;
 
+    /**
+     * 是否支持回单：0=否,1=是
+     */
+    @Column(name = "support_return_receipt")
+    private Integer supportReturnReceipt;
+
+    /**
+     * 是否支持一件代发：0=否,1=是
+     */
+    @Column(name = "support_drop_ship")
+    private Integer supportDropShip;
+
+    /**
+     * 签回单费
+     */
+    @Column(name = "return_receipt_fee")
+    private BigDecimal returnReceiptFee;
+
     private Integer flag;
 
     private String startValidYear;
