@@ -1,0 +1,37 @@
+package com.brasanor.finance.api.dto.response;
+
+import com.brasanor.dto.BaseRespDto;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * @desc 响应对象
+ **/
+
+@Getter
+@Setter
+@ApiModel(value = "ApportionmentOrganizationRespDto", description = "分摊基础组织关系表Eo对象")
+public class ApportionmentOrganizationRespDto extends BaseRespDto {
+
+    @ApiModelProperty(name = "id", value = "主键")
+    private Long id;
+
+    @ApiModelProperty(name = "ruleCode", value = "规则编码")
+    private String ruleCode;
+
+    @ApiModelProperty(name = "ruleId", value = "规则id")
+    private Long ruleId;
+
+    @ApiModelProperty(name = "organizationId", value = "组织id")
+    private Long organizationId;
+
+    @ApiModelProperty(name = "organizationCode", value = "组织编码")
+    private String organizationCode;
+
+    @ApiModelProperty(name = "organizationName", value = "组织名称")
+    private String organizationName;
+
+}

@@ -1,0 +1,35 @@
+package com.brasanor.finance.api.dto.response.logistic;
+
+import com.brasanor.vo.BaseVo;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.math.BigDecimal;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ApiModel(value = "OilChangeRespDto", description = "油价浮动配置Dto")
+public class OilChangeRespDto extends BaseVo {
+
+    @ApiModelProperty(name = "id", value = "ID")
+    private Long id;
+
+    @ApiModelProperty(name = "ruleId", value = "油价浮动规则ID")
+    private Long ruleId;
+
+    @ApiModelProperty(name = "type", value = "类型 1上涨 0下降")
+    private Integer type;
+
+    @ApiModelProperty(name = "minScope", value = "油价浮动区间最小值")
+    private Integer minScope;
+
+    @ApiModelProperty(name = "maxScope", value = "油价浮动区间最大值")
+    private Integer maxScope;
+
+    @ApiModelProperty(name = "scope", value = "运费调整幅度")
+    private BigDecimal scope;
+}
