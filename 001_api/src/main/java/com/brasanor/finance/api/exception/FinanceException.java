@@ -1,16 +1,18 @@
 package com.brasanor.finance.api.exception;
 
+import com.brasanor.cube.commons.exceptions.BizException;
+
 /**
  * 财务业务异常，携带 FinanceExceptionEnum 的编码和提示信息
  */
-public class FinanceException extends RuntimeException {
+public class FinanceException extends BizException {
 
     private final String errorCode;
 
     private final String errorMsg;
 
     public FinanceException(FinanceExceptionEnum exceptionEnum) {
-        super(exceptionEnum.getMessage());
+        super(exceptionEnum.getCode(), exceptionEnum.getMessage());
         this.errorCode = exceptionEnum.getCode();
         this.errorMsg = exceptionEnum.getMessage();
     }

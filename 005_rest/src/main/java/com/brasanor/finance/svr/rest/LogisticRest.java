@@ -15,6 +15,8 @@ import com.brasanor.finance.api.dto.request.logistic.LogisticRecordExtReqDto;
 import com.brasanor.finance.api.dto.request.logistic.LogisticRecordQueryReqDto;
 import com.brasanor.finance.api.dto.request.logistic.LogisticRecordReqDto;
 import com.brasanor.finance.api.dto.request.logistic.OilChangeReqDto;
+import com.brasanor.finance.api.dto.request.logistic.OilChangeRuleQueryReqDto;
+import com.brasanor.finance.api.dto.request.logistic.OilChangeRuleReqDto;
 import com.brasanor.finance.api.dto.request.logistic.OilLinkQueryReqDto;
 import com.brasanor.finance.api.dto.request.logistic.OilLinkReqDto;
 import com.brasanor.finance.api.dto.request.logistic.VolumeLadderDto;
@@ -22,6 +24,7 @@ import com.brasanor.finance.api.dto.response.logistic.AppointAreaQueryRespDto;
 import com.brasanor.finance.api.dto.response.logistic.LogisticRecordQueryRespDto;
 import com.brasanor.finance.api.dto.response.logistic.OilChangeQueryRespDto;
 import com.brasanor.finance.api.dto.response.logistic.OilChangeRespDto;
+import com.brasanor.finance.api.dto.response.logistic.OilChangeRuleRespDto;
 import com.brasanor.finance.api.dto.response.logistic.OilLinkQueryRespDto;
 import com.brasanor.finance.api.dto.response.logistic.OilLinkRespDto;
 import com.brasanor.finance.api.query.ILogisticQueryApi;
@@ -294,5 +297,35 @@ public class LogisticRest implements ILogisticApi, ILogisticQueryApi {
     public RestResponse<Long> addAppointArea(AppointAreaReqDto reqDto) {
         // Adds a single appointed area, whereas saveAppointArea takes a list.
         return logisticApi.addAppointArea(reqDto);
+    }
+
+    /**
+     * 保存油价浮动规则
+     * @param dto
+     * @return
+     */
+    @Override
+    public RestResponse<OilChangeRuleRespDto> saveOilChangeRule(@RequestBody OilChangeRuleReqDto dto) {
+        return logisticApi.saveOilChangeRule(dto);
+    }
+
+    /**
+     * 删除油价浮动规则
+     * @param id
+     * @return
+     */
+    @Override
+    public RestResponse<Long> removeOilChangeRule(@PathVariable("id") Long id) {
+        return logisticApi.removeOilChangeRule(id);
+    }
+
+    /**
+     * 查询油价浮动规则列表
+     * @param reqDto
+     * @return
+     */
+    @Override
+    public RestResponse<List<OilChangeRuleRespDto>> queryOilChangeRuleList(@RequestBody OilChangeRuleQueryReqDto reqDto) {
+        return logisticQueryApi.queryOilChangeRuleList(reqDto);
     }
 }
