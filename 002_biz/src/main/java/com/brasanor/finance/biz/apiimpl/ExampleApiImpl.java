@@ -38,7 +38,7 @@ public class ExampleApiImpl implements IExampleApi {
         // A fresh entity is built for each call, so no state carries over between requests.
         ExampleEo exampleEo = new ExampleEo();
         // Copies properties from the DTO onto the entity.
-        CubeBeanUtils.copyProperties(dto,exampleEo);
+        CubeBeanUtils.copyProperties(exampleEo,dto);
         return new RestResponse<>(exampleService.addExample(exampleEo));
     }
 }

@@ -11,6 +11,7 @@ import com.brasanor.finance.api.dto.request.ExampleQueryReqDto;
 import com.brasanor.finance.api.dto.response.ExampleRespDto;
 import com.brasanor.finance.api.query.IExampleQueryApi;
 import com.brasanor.finance.biz.service.IExampleService;
+import com.brasanor.finance.biz.service.query.IExampleQueryService;
 import com.brasanor.finance.dao.eo.ExampleEo;
 import com.brasanor.rest.RestResponse;
 import com.github.pagehelper.PageInfo;
@@ -23,6 +24,8 @@ import org.springframework.stereotype.Service;
 public class ExampleQueryApiImpl implements IExampleQueryApi {
     @Resource
     IExampleService exampleService;
+    @Resource
+    IExampleQueryService exampleQueryService;
     @Override
     public RestResponse<ExampleRespDto> queryById(Long id) {
         // The service returns the persistence entity, not a DTO, so the conversion below is this
@@ -31,13 +34,15 @@ public class ExampleQueryApiImpl implements IExampleQueryApi {
         ExampleRespDto exampleDto = new ExampleRespDto();
         // CubeBeanUtils copies properties from the entity into the freshly created DTO; a DTO
         // field without a counterpart on the entity keeps its default value.
-        CubeBeanUtils.copyProperties(exampleEo,exampleDto);
+        CubeBeanUtils.copyProperties(exampleDto,exampleEo);
         return new RestResponse<ExampleRespDto>(exampleDto);
     }
 
     @Override
     public RestResponse<PageInfo<ExampleRespDto>> queryByPage(ExampleQueryReqDto queryReqDto, Integer pageNum, Integer pageSize) {
-        return null;
+        queryReqDto.setPageNum(pageNum);
+        queryReqDto.setPageSize(pageSize);
+        return new RestResponse<PageInfo<ExampleRespDto>>(exampleQueryService.queryByPage(queryReqDto));
     }
 
 

@@ -49,6 +49,8 @@ public class ExampleQueryServiceImpl implements IExampleQueryService {
             BeanUtils.copyProperties(exampleEo, exampleRespDto);
             list.add(exampleRespDto);
         }
-        return new PageInfo<>(list);
+        PageInfo<ExampleRespDto> pageInfo = new PageInfo<>(list);
+        BeanUtils.copyProperties(new PageInfo<>(exampleEoList), pageInfo, "list");
+        return pageInfo;
     }
 }
