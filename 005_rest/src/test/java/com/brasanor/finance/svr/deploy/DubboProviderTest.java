@@ -25,6 +25,8 @@ class DubboProviderTest extends RestTestBase {
         ReferenceConfig<ITransportModeApi> reference = new ReferenceConfig<>();
         reference.setInterface(ITransportModeApi.class);
         reference.setUrl("dubbo://127.0.0.1:20885");
+        reference.setTimeout(30000);
+        reference.setRetries(0);
         TransportModeReqDto reqDto = new TransportModeReqDto();
         String code = "DUBBO" + UUID.randomUUID().toString().substring(0, 8);
         reqDto.setType(7L);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the framework's cache service: the counters with expiry that CodeGenerateUtil
- * uses. MemoryCacheService is its in-memory implementation.
+ * uses. RedisCacheService is its implementation.
  */
 package com.brasanor.huieryun.cache.api;
 
