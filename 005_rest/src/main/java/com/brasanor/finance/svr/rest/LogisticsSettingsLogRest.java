@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 仓储默认设置日志
  */
 @RestController
-@RequestMapping(value={"/v1/logisticsSettingsLog"})
+@RequestMapping(value={"/v1/logistics/settings/log"})
 public class LogisticsSettingsLogRest
     implements ILogisticsSettingsLogApi, ILogisticsSettingsLogQueryApi
 {
