@@ -326,7 +326,7 @@ CREATE TABLE IF NOT EXISTS fin_logistics_settings (
     efffective_time_end DATETIME,
     remark VARCHAR(255),
     organization_id BIGINT,
-    status INT,
+    status INT DEFAULT 0,
     bill_quota_verify INT,
     logistics_type_name VARCHAR(255)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
