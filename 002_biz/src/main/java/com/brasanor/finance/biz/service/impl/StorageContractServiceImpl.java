@@ -175,10 +175,10 @@ public class StorageContractServiceImpl implements IStorageContractService {
         if (ids.size() != 0) {
 
             storageContractDetailDas.deleteByIds(ids);
-
-            // 保存合同详情
-            storageContractDetailDas.insertBatch(insertStorageDetailEos);
         }
+
+        // 保存合同详情
+        storageContractDetailDas.insertBatch(insertStorageDetailEos);
         return new ArrayList<>();
     }
 
