@@ -52,6 +52,9 @@ public abstract class ProcessWebSpider implements IProcessWebSpider {
 
         //阶段1：获取指定标识符的成品油价格调整公告链接
         String link = getLink(indexWebSpider, uriBefore, uriAfter, indexUri);
+        if (link == null) {
+            return new SpiderResult();
+        }
 
         //阶段2：从公告页面中获取油价额度
         String liter = getLiter(link, dataWebSpider);
