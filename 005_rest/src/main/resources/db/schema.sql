@@ -299,7 +299,7 @@ CREATE TABLE IF NOT EXISTS fin_logistics_record (
     season_type INT,
     off_season VARCHAR(255),
     peak_season VARCHAR(255),
-    status INT,
+    status INT DEFAULT 0,
     support_return_receipt INT,
     support_drop_ship INT,
     return_receipt_fee DECIMAL(20,6)

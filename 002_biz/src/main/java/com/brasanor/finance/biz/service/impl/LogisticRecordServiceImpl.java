@@ -87,7 +87,7 @@ public class LogisticRecordServiceImpl implements ILogisticRecordService {
 			logisticRecordEo.setUnloadPrice(reqDto.getUnloadPrice());
 			logisticRecordEo.setContractOilPrice(reqDto.getContractOilPrice());
 			if(!Objects.equals(logisticRecordEo.getSeasonType(),reqDto.getSeasonType())){
-				List<AppointAreaEo> areaEos=appointAreaDas.filter().eq("template_id",reqDto.getSourceId()).list(5000);
+				List<AppointAreaEo> areaEos=appointAreaDas.filter().eq("template_id",logisticRecordEo.getId()).list(5000);
 				if(CollectionUtil.isNotEmpty(areaEos)){
 					areaEos.stream().forEach(i->appointAreaDas.delete(i));
 				}

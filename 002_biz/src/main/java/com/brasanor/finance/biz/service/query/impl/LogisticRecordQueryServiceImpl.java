@@ -69,10 +69,9 @@ public class LogisticRecordQueryServiceImpl implements ILogisticRecordQueryServi
         // it is converted here. A non-numeric value throws NumberFormatException.
         if (StringUtils.isNotBlank(queryReqDto.getChargeMode()))
             logisticRecordEo.setChargeMode(Integer.valueOf(queryReqDto.getChargeMode()));
-        // validYear becomes a year range. The start takes the year string as given, and the end
-        // appends 12-31 23:59:59, so YYYY yields YYYY-12-31 23:59:59.
+        // validYear becomes a year range: YYYY yields YYYY-01-01 00:00:00 to YYYY-12-31 23:59:59.
         if (StringUtils.isNotBlank(queryReqDto.getValidYear())){
-            logisticRecordEo.setStartValidYear(queryReqDto.getValidYear());
+            logisticRecordEo.setStartValidYear(String.format("%s-%s", queryReqDto.getValidYear(),"01-01 00:00:00"));
             logisticRecordEo.setEndValidYear(String.format("%s-%s", queryReqDto.getValidYear(),"12-31 23:59:59"));
         }
         // 执行查询
