@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
+import org.springframework.test.web.servlet.result.MockMvcResultMatchers;
 
 /**
  * Logistic templates and their appointed areas through /v1/logistic.
@@ -190,6 +193,7 @@ class LogisticTemplateRestTest extends RestTestBase {
     void volumeLadderRefusals() throws Exception {
         JSONObject ladder = new JSONObject().fluentPut("appointAreaId", 1L).fluentPut("details", JSONArray.parseArray("[{\"sort\":1}]"));
         assertEquals("合同区域ID不正确", post(URL + "/volume/ladder/save", ladder).getString("resultMsg"));
-        assertEquals("体积阶梯不能为空", post(URL + "/volume/ladder/save", ladder.fluentPut("details", new JSONArray())).getString("resultMsg"));
+        mvc.perform(MockMvcRequestBuilders.post(URL + "/volume/ladder/save").contentType(MediaType.APPLICATION_JSON)
+                .content(ladder.fluentPut("details", new JSONArray()).toJSONString())).andExpect(MockMvcResultMatchers.status().isBadRequest());
     }
 }
