@@ -1,6 +1,7 @@
 /*
  * Stand-in for the framework's web error handling: a BizException thrown under a controller is
- * answered as a RestResponse with its code and message.
+ * answered as a RestResponse with its code and message; an IllegalArgumentException is answered
+ * the same way with the default code and its message.
  */
 package com.brasanor.rest;
 
@@ -15,5 +16,10 @@ public class RestExceptionHandler {
     @ExceptionHandler(BizException.class)
     public RestResponse<Void> handle(BizException e) {
         return new RestResponse<>(e.getCode(), e.getMessage());
+    }
+
+    @ExceptionHandler(IllegalArgumentException.class)
+    public RestResponse<Void> handle(IllegalArgumentException e) {
+        return new RestResponse<>(BizException.DEFAULT_CODE, e.getMessage());
     }
 }
