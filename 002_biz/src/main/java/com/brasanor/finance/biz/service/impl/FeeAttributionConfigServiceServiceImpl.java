@@ -214,7 +214,6 @@ public class FeeAttributionConfigServiceServiceImpl implements FeeAttributionCon
     }
 
     @Override
-    @Transactional
     public RestResponse<Object> addBatchFeeAttributionConfig(List<SubmitFeeAttributionConfigAddReqDto> list) {
         for (SubmitFeeAttributionConfigAddReqDto submitFeeAttributionConfigAddReqDto : list) {
             log.info("费用归属导入---------------------userName:{}",submitFeeAttributionConfigAddReqDto.getCreatePerson());

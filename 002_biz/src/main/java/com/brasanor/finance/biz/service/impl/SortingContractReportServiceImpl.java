@@ -147,11 +147,11 @@ public class SortingContractReportServiceImpl implements SortingContractReportSe
                     detailRespDto.setSaleOrderCreateEndTime(DateUtil.format(contractEo.getSaleOrderCreateEndTime()));
                     intersect.add(detailRespDto);
                 }
-                //再次判断时间。下一天的
-                startDate= DateUtil.addDay(startDate, 1);
-                getIntersect(startDate,endDate,list,intersect);
-                return intersect;
             }
+            //再次判断时间。下一天的
+            startDate= DateUtil.addDay(startDate, 1);
+            getIntersect(startDate,endDate,list,intersect);
+            return intersect;
 
         }
         return intersect;
@@ -351,7 +351,7 @@ public class SortingContractReportServiceImpl implements SortingContractReportSe
         String physicalWarehouseNameNew = sortingContractReportEditReqDto.getPhysicalWarehouseName();
         if (Objects.nonNull(physicalWarehouseNameNew)&&!physicalWarehouseNameNew.equals(physicalWarehouseNameOld)){
             SortingContractChangeRecordEo sortingContractChangeRecordEo=new SortingContractChangeRecordEo();
-            sortingContractChangeRecordEo.setField(SortingContractFieldEnum.PHYSICAL_WAREHOUSE_CODE.getFieldDesc());
+            sortingContractChangeRecordEo.setField(SortingContractFieldEnum.PHYSICAL_WAREHOUSE_NAME.getFieldDesc());
             sortingContractChangeRecordEo.setContractId(id);
             sortingContractChangeRecordEo.setFieldBeforeValue(physicalWarehouseNameOld);
             sortingContractChangeRecordEo.setFieldAfterValue(physicalWarehouseNameNew);
@@ -506,7 +506,8 @@ public class SortingContractReportServiceImpl implements SortingContractReportSe
         if (CollectionUtils.isNotEmpty(dtoList)){
             for (SortingContractReportDetailRespDto detailRespDto : dtoList) {
                 Long id = detailRespDto.getId();
-                SortingContractChangeRecordEo recordEo=new SortingContractChangeRecordEo(id);
+                SortingContractChangeRecordEo recordEo=new SortingContractChangeRecordEo();
+                recordEo.setContractId(id);
                 List<SortingContractChangeRecordEo> recordList = sortingContractChangeRecordDas.select(recordEo);
                 List<SortingContractChangeRecordRespDto> records= getChangeRecordRespDtoList(recordList);
                 detailRespDto.setList(records);
