@@ -1,6 +1,7 @@
 /*
- * Stand-in for the framework's web error handling: a BizException thrown under a controller, or a
- * request that fails bean validation, is answered as a RestResponse with its code and message.
+ * Stand-in for the framework's web error handling: a BizException thrown under a controller is
+ * answered as a RestResponse with its code and message; a request that fails bean validation is
+ * answered the same way, with HTTP 400 Bad Request.
  */
 package com.brasanor.rest;
 
@@ -10,8 +11,10 @@ import java.util.stream.Collectors;
 
 import javax.validation.ConstraintViolationException;
 
+import org.springframework.http.HttpStatus;
 import org.springframework.validation.BindException;
 import org.springframework.web.bind.annotation.ExceptionHandler;
+import org.springframework.web.bind.annotation.ResponseStatus;
 import org.springframework.web.bind.annotation.RestControllerAdvice;
 
 @RestControllerAdvice
@@ -24,6 +27,7 @@ public class RestExceptionHandler {
 
     /** A @Valid body with invalid fields (MethodArgumentNotValidException is a BindException). */
     @ExceptionHandler(BindException.class)
+    @ResponseStatus(HttpStatus.BAD_REQUEST)
     public RestResponse<Void> handle(BindException e) {
         return new RestResponse<>(BizException.DEFAULT_CODE, e.getFieldErrors().stream()
                 .map(error -> error.getField() + " " + error.getDefaultMessage()).sorted().collect(Collectors.joining(", ")));
@@ -31,6 +35,7 @@ public class RestExceptionHandler {
 
     /** A method parameter rejected by @Validated method validation. */
     @ExceptionHandler(ConstraintViolationException.class)
+    @ResponseStatus(HttpStatus.BAD_REQUEST)
     public RestResponse<Void> handle(ConstraintViolationException e) {
         return new RestResponse<>(BizException.DEFAULT_CODE, e.getMessage());
     }
