@@ -4,15 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brasanor.finance.svr.RestTestBase;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
+import org.springframework.test.web.servlet.result.MockMvcResultMatchers;
 
 class FeeAttributionConfigRestTest extends RestTestBase {
 
@@ -43,6 +48,13 @@ class FeeAttributionConfigRestTest extends RestTestBase {
         return post(URL + "detail", query).getJSONObject("data");
     }
 
+    /** The message of a RestResponse answered with 400 Bad Request. */
+    private String refused(String url, Object body) throws Exception {
+        return JSON.parseObject(mvc.perform(MockMvcRequestBuilders.post(url).contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(body)))
+                .andExpect(MockMvcResultMatchers.status().isBadRequest()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8))
+                .getString("resultMsg");
+    }
+
     @Test
     void addUpsertsByWarehousePairAndDetailReadsIt() throws Exception {
         assertEquals("0", post(URL + "add", config("O", "I", "first")).getString("resultCode"));
@@ -62,11 +74,10 @@ class FeeAttributionConfigRestTest extends RestTestBase {
     void addRefusesMissingRequiredFields() throws Exception {
         JSONObject partial = config("O", "I", null);
         partial.remove("inWarehouseName");
-        String msg = post(URL + "add", partial).getString("resultMsg");
-        assertEquals("costBelongOrgName must not be null, inWarehouseName must not be null", msg);
+        assertEquals("costBelongOrgName must not be null, inWarehouseName must not be null", refused(URL + "add", partial));
         assertEquals(0, jdbc.queryForObject("select count(*) from fin_fee_attribution_config where out_warehouse_code = ?",
                 Integer.class, "O" + suffix));
-        assertTrue(post(URL + "addBatch", Collections.singletonList(partial)).getString("resultMsg").contains("inWarehouseName: must not be null"));
+        assertTrue(refused(URL + "addBatch", Collections.singletonList(partial)).contains("inWarehouseName: must not be null"));
     }
 
     @Test
