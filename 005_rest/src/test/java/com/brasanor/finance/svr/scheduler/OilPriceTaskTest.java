@@ -62,7 +62,7 @@ class OilPriceTaskTest extends RestTestBase {
                 + "<tr><td><p><strong>0号柴油</strong></p></td><td></td><td></td><td><p><strong>7.85</strong></p></td></tr></tbody></table></div>");
         PAGES.put("fzggw.jiangsu.gov.cn/col/col284/index.html", "<div class=\"content\"><script type=\"text/xml\"><span></span>"
                 + "<a href='/col/notice.html' title='成品油价格调整公告'>公告</a><span>2024-01-02</span></script></div>");
-        PAGES.put("fzggw.jiangsu.gov.cn/col/notice.html", "<table><tr><td>0#柴油</td><td>元/吨</td><td><span>7.86</span></td></tr></table>");
+        PAGES.put("fzggw.jiangsu.gov.cn/col/notice.html", "<table><tr><td>0#柴油</td><td>元/吨</td><td><span lang=\"EN-US\">7.86</span></td></tr></table>");
         PAGES.put("fgw.sc.gov.cn/sfgw/tzgg/list.shtml", "<ul class=\"list-li mt30\"><li><a href=\"/sfgw/notice.html\" "
                 + "title=\"关于调整成品油价格的通知\">通知</a><span class=\"date\">2024-01-02</span></li></ul>");
         PAGES.put("fgw.sc.gov.cn/sfgw/notice.html", "<div class=\"con_con\"><a href=\"table.txt\">成品油零售价格表</a></div>");
