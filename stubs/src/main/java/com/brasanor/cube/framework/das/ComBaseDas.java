@@ -109,17 +109,14 @@ public abstract class ComBaseDas<T extends BaseEo, P> {
         return new PageInfo<>(select(example));
     }
 
+    /** Inserts a new row, stamped with the time of the insert (a copy of another row too). */
     public int insert(T eo) {
         Date now = new Date();
         if (eo.getDr() == null) {
             eo.setDr(0);
         }
-        if (eo.getCreateTime() == null) {
-            eo.setCreateTime(now);
-        }
-        if (eo.getUpdateTime() == null) {
-            eo.setUpdateTime(now);
-        }
+        eo.setCreateTime(now);
+        eo.setUpdateTime(now);
         return getMapper().insert(eo);
     }
 
