@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.brasanor.finance.svr.RestTestBase;
 
+import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -89,6 +90,12 @@ class StorageContractRestTest extends RestTestBase {
         assertNull(post(URL, contract("2031-05-01", "2031-06-30", "2031-05", 1)).get("data"));
         assertNull(post(URL, contract("2031-05-01", "2031-05-31", "2031-05", null)).get("data"));
         assertNull(post(URL, contract("2031-05-01", "2031-05-31")).get("data"));
+        Object[] twelveMonths = new Object[24];
+        for (int m = 0; m < 12; m++) {
+            twelveMonths[2 * m] = YearMonth.of(2031, 5).plusMonths(m).toString();
+            twelveMonths[2 * m + 1] = 1;
+        }
+        assertNull(post(URL, contract("2031-05-01", "2032-05-31", twelveMonths)).get("data"));
         assertEquals(List.of("2"), strings("select count(*) from fin_storage_contract where warehouse_name = ?", warehouse));
     }
 

@@ -5,8 +5,10 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.Serializable;
+
 @ApiModel(value = "SortingContractListQueryReqDto", description = "")
-public class SortingContractListQueryReqDto {
+public class SortingContractListQueryReqDto implements Serializable {
 
     @ApiModelProperty(name = "pageSize", value = "")
     @JsonProperty("pageSize")

@@ -5,8 +5,10 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.Serializable;
+
 @ApiModel(value = "SortingContractReportEditReqDto", description = "")
-public class SortingContractReportEditReqDto {
+public class SortingContractReportEditReqDto implements Serializable {
 
     @ApiModelProperty(name = "pageSize", value = "")
     @JsonProperty("pageSize")

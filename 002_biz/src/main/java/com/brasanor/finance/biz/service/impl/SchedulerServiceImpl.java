@@ -66,12 +66,12 @@ public class SchedulerServiceImpl implements ISchedulerService {
         
 		List<InstanceInfo> instanceList = schedulerTaskProperties.getInstanceList();
 		if(CollectionUtils.isEmpty(instanceList)){
-			logger.info("=========>未检测到调度任务配置");
+			logger.info("=========>未检测到调度实例配置");
 			return;
 		}
 		List<TaskAndBizCreateReqDto> taskAndBizList = schedulerTaskProperties.getTaskList();
 		if(CollectionUtils.isEmpty(taskAndBizList)){
-			logger.info("=========>未检测到调度实例配置");
+			logger.info("=========>未检测到调度任务配置");
 			return;
 		}
 		

@@ -398,12 +398,13 @@ public class StorageContractServiceImpl implements IStorageContractService {
         while (startTime.compareTo(endTime) <= 0) {
             boolean judge = true;
             int startMonth = startTime.get(Calendar.MONTH);
+            int startYear = startTime.get(Calendar.YEAR);
             for (int i = 0; i < contractTimeList.size(); i++) {
                 Date nowMonth = contractTimeList.get(i);
                 Calendar nowMonthTime = Calendar.getInstance();
                 nowMonthTime.setTime(nowMonth);
                 int month = nowMonthTime.get(Calendar.MONTH);
-                if (startMonth == month) {
+                if (startMonth == month && startYear == nowMonthTime.get(Calendar.YEAR)) {
                     judge = false;
                     break;
                 }
