@@ -17,6 +17,15 @@ public class FinanceException extends BizException {
         this.errorMsg = exceptionEnum.getMessage();
     }
 
+    /**
+     * Dubbo 调用方反序列化被拒绝调用抛出的异常时使用，字段随后由序列化数据填入
+     */
+    private FinanceException() {
+        super(null, null);
+        this.errorCode = null;
+        this.errorMsg = null;
+    }
+
     public static void throwException(FinanceExceptionEnum exceptionEnum) {
         throw new FinanceException(exceptionEnum);
     }

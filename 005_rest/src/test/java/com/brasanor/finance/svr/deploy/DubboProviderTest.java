@@ -7,7 +7,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.brasanor.cube.commons.exceptions.BizException;
 import com.brasanor.finance.api.ITransportModeApi;
 import com.brasanor.finance.api.dto.request.SubmitFeeAttributionConfigAddReqDto;
+import com.brasanor.finance.api.dto.request.SubmitFeeAttributionConfigEditReqDto;
 import com.brasanor.finance.api.dto.request.TransportModeReqDto;
+import com.brasanor.finance.api.exception.FinanceException;
 import com.brasanor.finance.api.query.FeeAttributionConfigApi;
 import com.brasanor.finance.svr.RestTestBase;
 import com.brasanor.rest.RestResponse;
@@ -62,19 +64,32 @@ class DubboProviderTest extends RestTestBase {
         assertEquals("3000 该物流商对应的承运方式已存在", refused.getCode() + " " + refused.getMessage());
     }
 
-    @Test
-    void controllerImplementedApiIsServed() {
+    private SubmitFeeAttributionConfigAddReqDto attribution(String inWarehouseCode) {
         SubmitFeeAttributionConfigAddReqDto reqDto = new SubmitFeeAttributionConfigAddReqDto();
         reqDto.setOutWarehouseCode(code);
         reqDto.setOutWarehouseName(code);
-        reqDto.setInWarehouseCode(code);
-        reqDto.setInWarehouseName(code);
+        reqDto.setInWarehouseCode(inWarehouseCode);
+        reqDto.setInWarehouseName(inWarehouseCode);
         reqDto.setCostBelongOrgId(7L);
         reqDto.setCostBelongOrgCode("ORG");
         reqDto.setCostBelongOrgName("org");
+        return reqDto;
+    }
 
-        reference(FeeAttributionConfigApi.class).addFeeAttributionConfig(reqDto);
-        assertEquals(1, jdbc.queryForObject("select count(*) from fin_fee_attribution_config where out_warehouse_code = ? and dr = 0",
+    @Test
+    void controllerImplementedApiIsServedAndRefusesAsFinanceException() {
+        FeeAttributionConfigApi api = reference(FeeAttributionConfigApi.class);
+        api.addFeeAttributionConfig(attribution(code + "I"));
+        api.addFeeAttributionConfig(attribution(code + "J"));
+        assertEquals(2, jdbc.queryForObject("select count(*) from fin_fee_attribution_config where out_warehouse_code = ? and dr = 0",
                 Integer.class, code));
+
+        SubmitFeeAttributionConfigEditReqDto edit = new SubmitFeeAttributionConfigEditReqDto();
+        edit.setId(jdbc.queryForObject("select id from fin_fee_attribution_config where in_warehouse_code = ?", Long.class, code + "J"));
+        edit.setOutWarehouseCode(code);
+        edit.setOutWarehouseName(code);
+        edit.setInWarehouseCode(code + "I");
+        FinanceException refused = assertThrows(FinanceException.class, () -> api.editFeeAttributionConfig(edit));
+        assertEquals("10000 重复的费用归属设置", refused.getErrorCode() + " " + refused.getErrorMsg());
     }
 }
