@@ -7,23 +7,15 @@ import com.brasanor.cube.commons.exceptions.BizException;
  */
 public class FinanceException extends BizException {
 
-    private final String errorCode;
-
-    private final String errorMsg;
-
     public FinanceException(FinanceExceptionEnum exceptionEnum) {
         super(exceptionEnum.getCode(), exceptionEnum.getMessage());
-        this.errorCode = exceptionEnum.getCode();
-        this.errorMsg = exceptionEnum.getMessage();
     }
 
     /**
-     * Dubbo 调用方反序列化被拒绝调用抛出的异常时使用，字段随后由序列化数据填入
+     * Dubbo 调用方反序列化被拒绝调用抛出的异常时使用，编码和提示信息随后由序列化数据填入
      */
     private FinanceException() {
         super(null, null);
-        this.errorCode = null;
-        this.errorMsg = null;
     }
 
     public static void throwException(FinanceExceptionEnum exceptionEnum) {
@@ -31,10 +23,10 @@ public class FinanceException extends BizException {
     }
 
     public String getErrorCode() {
-        return errorCode;
+        return getCode();
     }
 
     public String getErrorMsg() {
-        return errorMsg;
+        return getMessage();
     }
 }
