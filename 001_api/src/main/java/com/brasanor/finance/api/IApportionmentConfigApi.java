@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
 @Api(tags = "分摊基础配置表服务")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-IApportionmentConfigApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment", url = "${com.brasanor.finance.api:}")
 public interface IApportionmentConfigApi {
 
     /**

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
 @Api(tags = "分摊基础单据业务类型关系表服务")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment/orderBizType", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-IApportionmentOrderBizTypeApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment/orderBizType", url = "${com.brasanor.finance.api:}")
 public interface IApportionmentOrderBizTypeApi {
 
     /**

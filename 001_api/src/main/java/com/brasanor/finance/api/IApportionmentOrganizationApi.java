@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
 @Api(tags = "分摊基础组织关系表服务")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment/organization", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-IApportionmentOrganizationApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment/organization", url = "${com.brasanor.finance.api:}")
 public interface IApportionmentOrganizationApi {
 
     /**

@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * 承运方式修正配置表服务
  */
 @Api(tags = "承运方式修正配置表服务")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/carrier", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-ICarrierCorrectionConfigApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/carrier", url = "${com.brasanor.finance.api:}")
 public interface ICarrierCorrectionConfigApi {
 
     /**

@@ -11,7 +11,7 @@ import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.PostMapping;
 
 @Api(tags = "财务费用功能模块：示例服务")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/example", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-IExampleApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/example", url = "${com.brasanor.finance.api:}")
 public interface IExampleApi {
 
     @PostMapping("")

@@ -25,7 +25,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/logistic", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-ILogisticApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/logistic", url = "${com.brasanor.finance.api:}")
 @Api(tags = {"物流费用功能模块：操作服务"})
 public interface ILogisticApi {
 

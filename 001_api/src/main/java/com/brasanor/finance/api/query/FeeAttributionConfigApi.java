@@ -29,7 +29,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * @Description: 费用归属设置service
  */
 @Api(tags = "费用归属功能模块：费用归属管理")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/finance", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-query-FeeAttributionConfigApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/finance", url = "${com.brasanor.finance.api:}")
 public interface FeeAttributionConfigApi {
 
     /**

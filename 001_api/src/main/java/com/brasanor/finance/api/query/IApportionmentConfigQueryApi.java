@@ -26,7 +26,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  *
  */
 @Api(tags = "分摊基础配置表服务")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-query-IApportionmentConfigQueryApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/apportionment", url = "${com.brasanor.finance.api:}")
 public interface IApportionmentConfigQueryApi {
 
     /**

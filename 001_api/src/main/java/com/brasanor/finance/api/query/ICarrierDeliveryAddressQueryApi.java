@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  *
  */
 @Api(tags = "承运方式发货地址表服务")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/carrier/delivery", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-query-ICarrierDeliveryAddressQueryApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/carrier/delivery", url = "${com.brasanor.finance.api:}")
 public interface ICarrierDeliveryAddressQueryApi {
 
     /**

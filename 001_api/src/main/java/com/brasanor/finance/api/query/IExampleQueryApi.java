@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 
 @Api(tags = "财务费用功能模块：查询服务接口")
-@FeignClient(value = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/example", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-query-IExampleQueryApi", value = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/example", url = "${com.brasanor.finance.api:}")
 public interface IExampleQueryApi {
 
     /**

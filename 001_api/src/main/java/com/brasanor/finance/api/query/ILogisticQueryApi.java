@@ -27,7 +27,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 @Api(tags = "物流费用功能模块：查询服务接口")
-@FeignClient(value = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/logistic", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-query-ILogisticQueryApi", value = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/logistic", url = "${com.brasanor.finance.api:}")
 public interface ILogisticQueryApi {
 
     /**

@@ -28,7 +28,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 @Api(tags = "分拣合同功能模块：分拣合同管理")
-@FeignClient(name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/finance", url = "${com.brasanor.finance.api:}")
+@FeignClient(contextId = "com-brasanor-finance-api-query-SortingContractReportApi", name = "${com.brasanor.finance.api.name:yundt-cube-center-finance}", path = "/v1/finance", url = "${com.brasanor.finance.api:}")
 public interface SortingContractReportApi {
 
     @ApiOperation(tags = {"financeCenter/sortingReport/sortingContractReport"}, value = "分拣合同新增", nickname = "getSortingContractReportAdd", notes = "")

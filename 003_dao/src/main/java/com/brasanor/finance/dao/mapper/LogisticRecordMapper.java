@@ -72,7 +72,7 @@ public interface LogisticRecordMapper extends BaseMapper<LogisticRecordEo> {
                         "        <where>\n" +
                         "            <foreach collection=\"list\" item=\"item\" separator=\"or\" open=\" dr = 0 and status = 0 and  (\" close=\")\">\n" +
                         "                (\n" +
-                        "                <trim>\n" +
+                        "                <trim prefixOverrides=\"and\">\n" +
                         "                    <if test=\"item.whCode != null and item.whCode != '' \">\n" +
                         "                        warehouse_id = #{item.whCode}\n" +
                         "                    </if>\n" +

@@ -16,10 +16,8 @@ public interface SortingContractMapper extends BaseMapper<SortingContractEo> {
      * The status parameter selects a derived state, not a stored value. 1, 2 and 3 require stored
      * status '0' and then compare the sale-order window with now: 1 has not started, 2 is running,
      * 3 has ended. 4 means stored '4'. 5 means started or ended. The Ext pair keeps windows that
-     * overlap the given range. The non-Ext pair keeps windows entirely outside it: a window must
-     * start at or after saleOrderCreateEndTime and end at or before saleOrderCreateStartTime.
-     * Because of that, setting both only matches when the given end is earlier than the given
-     * start.
+     * overlap the given range. The non-Ext pair keeps windows entirely inside it: a window must
+     * start at or after saleOrderCreateStartTime and end at or before saleOrderCreateEndTime.
      */
     @Select("<script> SELECT * FROM fin_sorting_contract "+
             "  WHERE dr = 0 " +
@@ -56,8 +54,8 @@ public interface SortingContractMapper extends BaseMapper<SortingContractEo> {
             "<if test=\"saleOrderCreateStartTimeExt != null\"> and  sale_order_create_end_time  <![CDATA[ >= ]]>#{saleOrderCreateStartTimeExt}  </if>" +
             "<if test=\"saleOrderCreateEndTimeExt != null\"> and  sale_order_create_start_time  <![CDATA[ <= ]]>#{saleOrderCreateEndTimeExt}  </if>" +
             // 分拣合约日期范围的查询
-            "<if test=\"saleOrderCreateEndTime != null\"> and  sale_order_create_start_time  <![CDATA[ >= ]]>#{saleOrderCreateEndTime}  </if>" +
-            "<if test=\"saleOrderCreateStartTime != null\"> and sale_order_create_end_time <![CDATA[ <= ]]>#{saleOrderCreateStartTime}  </if>" +
+            "<if test=\"saleOrderCreateStartTime != null\"> and  sale_order_create_start_time  <![CDATA[ >= ]]>#{saleOrderCreateStartTime}  </if>" +
+            "<if test=\"saleOrderCreateEndTime != null\"> and sale_order_create_end_time <![CDATA[ <= ]]>#{saleOrderCreateEndTime}  </if>" +
             " ORDER BY create_time desc " +
             "</script>")
     List<SortingContractEo> queryDataByPage(SortingContractListQueryPo sortingContractListQueryPo);

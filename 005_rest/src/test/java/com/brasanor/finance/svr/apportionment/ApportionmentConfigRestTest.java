@@ -2,6 +2,7 @@ package com.brasanor.finance.svr.apportionment;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
@@ -68,6 +69,11 @@ class ApportionmentConfigRestTest extends RestTestBase {
                 "select order_type from fin_apportionment_order_biz_type where rule_id = ?", String.class, id));
         assertEquals(Collections.singletonList("ORG3"), jdbc.queryForList(
                 "select organization_code from fin_apportionment_organization where rule_id = ?", String.class, id));
+
+        // an update whose organization can't be written leaves the rule as it was
+        assertThrows(Exception.class, () -> save(id, cm, "OT4", "x".repeat(300)));
+        assertEquals(Collections.singletonList("OT3"), jdbc.queryForList(
+                "select order_type from fin_apportionment_order_biz_type where rule_id = ?", String.class, id));
     }
 
     @Test

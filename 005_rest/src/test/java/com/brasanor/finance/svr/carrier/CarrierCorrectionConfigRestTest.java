@@ -2,6 +2,7 @@ package com.brasanor.finance.svr.carrier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -88,6 +89,10 @@ class CarrierCorrectionConfigRestTest extends RestTestBase {
         assertEquals("0", save(null, "3301").getString("resultCode"));
 
         assertEquals("0", save(id, "3303").getString("resultCode"));
+        assertEquals(Collections.singletonList("3303"), jdbc.queryForList(
+                "select city_code from fin_carrier_delivery_address where carrier_correction_id = ?", String.class, id));
+        // an update whose addresses can't be written keeps the old ones
+        assertThrows(Exception.class, () -> save(id, "3304", "x".repeat(300)));
         assertEquals(Collections.singletonList("3303"), jdbc.queryForList(
                 "select city_code from fin_carrier_delivery_address where carrier_correction_id = ?", String.class, id));
 

@@ -8,8 +8,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.brasanor.finance.api.exception.ExpressCostChargeModeEnum;
 import com.brasanor.finance.svr.RestTestBase;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -183,6 +185,20 @@ class ExpressCostContractRestTest extends RestTestBase {
                 String.class, id));
 
         assertEquals("合同Id不正确", post(URL + "/area/save", Collections.singletonList(area(1L, "P1"))).getString("resultMsg"));
+    }
+
+    @Test
+    void areaSaveMatchesAreasPastTheFirstTwoThousand() throws Exception {
+        Long id = save(contract());
+        long base = System.currentTimeMillis() * 1000;
+        List<Object[]> rows = new ArrayList<>();
+        for (int i = 0; i < 2000; i++) {
+            rows.add(new Object[] {base + i, id, "P" + i});
+        }
+        jdbc.batchUpdate("insert into fin_express_cost_area (id, contract_id, province, dr) values (?, ?, ?, 0)", rows);
+        post(URL + "/area/save", Collections.singletonList(area(id, "PX")));
+        post(URL + "/area/save", Collections.singletonList(area(id, "PX")));
+        assertEquals(2001, areaCount(id));
     }
 
     @Test

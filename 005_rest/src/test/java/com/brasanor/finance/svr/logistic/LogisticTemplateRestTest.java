@@ -2,6 +2,7 @@ package com.brasanor.finance.svr.logistic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -136,6 +137,9 @@ class LogisticTemplateRestTest extends RestTestBase {
         assertEquals(1, found.size());
         assertEquals(id, found.getJSONObject(0).getLong("id"));
         assertEquals(0, post(URL + "/query/list", String.format(tuple, "2031-06-01 00:00:00")).getJSONArray("data").size());
+        // without a warehouse, the logistic company and transport type still narrow the search
+        String anyWarehouse = "[{\"whCode\":\"\",\"logisticCompany\":\"L1\",\"transportType\":\"2\",\"outWarehouseTime\":\"2030-06-01 00:00:00\"}]";
+        assertTrue(post(URL + "/query/list", anyWarehouse).getJSONArray("data").stream().anyMatch(t -> id.equals(((JSONObject) t).getLong("id"))));
     }
 
     @Test

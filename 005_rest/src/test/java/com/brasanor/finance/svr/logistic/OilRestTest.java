@@ -65,6 +65,8 @@ class OilRestTest extends RestTestBase {
         assertEquals("油价浮动阶梯不能为空", post(URL + "/oilChange/rule/save", rule("r", "W", "[]")).getString("resultMsg"));
         assertEquals("上涨油价浮动区间不能重叠", post(URL + "/oilChange/rule/save",
                 rule("r", "W", "[" + band + ",{\"type\":1,\"minScope\":3,\"maxScope\":9,\"scope\":1}]")).getString("resultMsg"));
+        assertEquals("上涨油价浮动区间不能重叠", post(URL + "/oilChange/rule/save",
+                rule("r", "W", "[" + band + ",{\"type\":1,\"minScope\":3,\"scope\":1}]")).getString("resultMsg"));
         JSONObject duplicate = JSON.parseObject(rule("r", "W", "[" + band + "]"));
         duplicate.getJSONArray("itemList").add(new JSONObject().fluentPut("itemType", "WAREHOUSE").fluentPut("itemCode", "W"));
         assertEquals("规则适用范围存在重复项", post(URL + "/oilChange/rule/save", duplicate).getString("resultMsg"));

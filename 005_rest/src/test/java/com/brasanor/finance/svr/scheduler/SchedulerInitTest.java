@@ -19,7 +19,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The start registers the configured oil-price task with the scheduler centre and enables it; a
- * later start with a changed cron modifies it; a start with no instance configured changes nothing.
+ * later start with a changed cron modifies it, and a second instance gets its own; a start with no
+ * instance configured changes nothing.
  */
 class SchedulerInitTest extends RestTestBase {
 
@@ -44,6 +45,7 @@ class SchedulerInitTest extends RestTestBase {
         assertEquals(configured.getScheduleExpression(), task.getScheduleExpression());
 
         String cron = configured.getScheduleExpression();
+        List<InstanceInfo> instances = schedulerTaskProperties.getInstanceList();
         try {
             configured.setScheduleExpression("0 30 8 * * ?");
             schedulerService.initScheduler();
@@ -52,7 +54,17 @@ class SchedulerInitTest extends RestTestBase {
             assertEquals(task.getId(), modified.getId());
             assertEquals("0 30 8 * * ?", modified.getScheduleExpression());
             assertTrue(modified.getEnabled());
+
+            // a second instance gets a task of its own
+            InstanceInfo second = new InstanceInfo();
+            second.setInstanceId(2L);
+            second.setTenantId(1L);
+            schedulerTaskProperties.setInstanceList(List.of(instances.get(0), second));
+            schedulerService.initScheduler();
+            assertEquals(2, tasks().size());
+            assertTrue(tasks().stream().allMatch(TaskQueryRespDto::getEnabled));
         } finally {
+            schedulerTaskProperties.setInstanceList(instances);
             configured.setScheduleExpression(cron);
             schedulerService.initScheduler();
         }

@@ -101,6 +101,20 @@ class SortingContractReportRestTest extends RestTestBase {
     }
 
     @Test
+    void editMovingAContractChecksTheNewWarehouse() throws Exception {
+        add("m1", "2030-01-01 00:00:00", "2030-03-01 00:00:00");
+        Long id = idOf("m1");
+        String other = warehouse + "b";
+        post(URL + "add", json("physicalWarehouseCode", other, "physicalWarehouseName", "wh", "contractName", "m2", "largeBoxPrice", "1",
+                "smallBoxPrice", "1", "singlePrice", "1", "saleOrderCreateStartTime", "2030-02-01 00:00:00", "saleOrderCreateEndTime", "2030-04-01 00:00:00"));
+
+        JSONObject moved = post(URL + "edit", json("id", id, "physicalWarehouseCode", other,
+                "saleOrderCreateStartTime", "2030-01-01 00:00:00", "saleOrderCreateEndTime", "2030-03-01 00:00:00"));
+        assertEquals(Arrays.asList("m2"), names(moved.getJSONArray("data")));
+        assertEquals(warehouse, jdbc.queryForObject("select physical_warehouse_code from fin_sorting_contract where id = ?", String.class, id));
+    }
+
+    @Test
     void listGivesEachContractItsOwnChangeRecordsAndFiltersByStatus() throws Exception {
         add("l1", "2030-01-01 00:00:00", "2030-03-01 00:00:00");
         add("l2", "2030-05-01 00:00:00", "2030-06-01 00:00:00");
@@ -122,6 +136,10 @@ class SortingContractReportRestTest extends RestTestBase {
             }
             assertEquals(1, contract.getIntValue("status"));
         }
+
+        JSONObject inRange = post(URL + "list", json("pageNum", 1, "pageSize", 10, "physicalWarehouseCode", warehouse,
+                "saleOrderCreateStartTime", "2029-12-01 00:00:00", "saleOrderCreateEndTime", "2030-04-01 00:00:00")).getJSONObject("data");
+        assertEquals(Arrays.asList("l1"), names(inRange.getJSONArray("list")));
 
         post(URL + "tovoid", json("id", id));
         JSONObject voided = post(URL + "list", json("pageNum", 1, "pageSize", 10, "physicalWarehouseCode", warehouse, "status", "4"))

@@ -2,6 +2,7 @@ package com.brasanor.finance.svr.storage;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -90,6 +91,7 @@ class StorageContractRestTest extends RestTestBase {
         assertNull(post(URL, contract("2031-05-01", "2031-06-30", "2031-05", 1)).get("data"));
         assertNull(post(URL, contract("2031-05-01", "2031-05-31", "2031-05", null)).get("data"));
         assertNull(post(URL, contract("2031-05-01", "2031-05-31")).get("data"));
+        assertNull(post(URL, contract("2031-05-15", "2031-06-10", "2031-05", 1)).get("data"));
         Object[] twelveMonths = new Object[24];
         for (int m = 0; m < 12; m++) {
             twelveMonths[2 * m] = YearMonth.of(2031, 5).plusMonths(m).toString();
@@ -106,6 +108,16 @@ class StorageContractRestTest extends RestTestBase {
 
         put(URL, contract("2031-01-01", "2031-01-31", "2031-01", 2).fluentPut("id", id));
         assertEquals(List.of("2"), strings("select unit_price + 0e0 from fin_storage_contract_detail where contract_id = ? and dr = 0", id));
+    }
+
+    @Test
+    void modifyWhosePricesCantBeWrittenChangesNothing() throws Exception {
+        Long id = add(contract("2031-01-01", "2031-01-31", "2031-01", 1));
+        assertThrows(Exception.class, () -> put(URL, contract("2031-01-01", "2031-01-31", "2031-01", 1000000000000000L)
+                .fluentPut("id", id).fluentPut("contractName", "sc2")));
+        assertEquals(List.of("sc"), strings("select contract_name from fin_storage_contract where id = ?", id));
+        assertEquals(List.of("1"), strings("select unit_price + 0e0 from fin_storage_contract_detail where contract_id = ? and dr = 0", id));
+        assertEquals(List.of("0"), strings("select count(*) from fin_storage_contract_change_record where contract_id = ?", id));
     }
 
     @Test

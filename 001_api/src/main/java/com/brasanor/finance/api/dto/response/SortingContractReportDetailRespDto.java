@@ -17,6 +17,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  *
@@ -97,14 +98,12 @@ public class SortingContractReportDetailRespDto extends BaseVo {
             return false;
         }
         SortingContractReportDetailRespDto that = (SortingContractReportDetailRespDto) o;
-        // Both equals and hashCode dereference id, so it must be non-null before instances go into
-        // hashed collections.
-        return id.equals(that.id);
+        return Objects.equals(id, that.id);
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return Objects.hashCode(id);
     }
 
 }

@@ -26,7 +26,7 @@ public class BlueLakeWebSpiderService {
             );
         }
         catch (Exception e){
-            log.info("油价变更数据爬取失败啦！");
+            log.info("油价变更数据爬取失败啦！", e);
         }
     }
 

@@ -92,6 +92,7 @@ public abstract class ProcessWebSpider implements IProcessWebSpider {
             if (pageIndex++ > 0) {
                 uri = uriBefore + (pageIndex) + uriAfter;
                 request = new Request(uri);
+                request.addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/103.0.0.0 Safari/537.36");
             }
 
             //使用WebSpider进行爬取

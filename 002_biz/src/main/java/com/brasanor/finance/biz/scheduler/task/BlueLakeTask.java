@@ -60,12 +60,14 @@ public class BlueLakeTask extends SingleTupleScheduleEvent {
                         try {
                             oilLinkEo.setUpdatePerson("系统");
                             oilLinkEo.setPostUrl(r.getUrl());
-                            // A litre text that is not a decimal, for example 7.5x, throws here
-                            // after the update person and the URL were already changed, so the
-                            // amount and the adjust date stay unset.
+                            // A litre text that is not a decimal, for example 7.5x, throws here;
+                            // the catch puts back the update person and the URL, so the row is
+                            // written as an unscraped one.
                             oilLinkEo.setAmount(new BigDecimal(r.getLiter().trim()));
                             oilLinkEo.setAdjustDate(r.getAdjustTime());
                         }catch (Exception e){
+                            oilLinkEo.setUpdatePerson(null);
+                            oilLinkEo.setPostUrl(en.getTargetUrl());
                             log.info("油价爬取异常:{}:{}",e.getMessage(),r);
                             e.printStackTrace();
                         }

@@ -46,7 +46,7 @@ public class AppointAreaServiceImpl implements IAppointAreaService {
         }
         String templateId = reqDto.get(0).getTemplateId();
 
-        List<AppointAreaEo> eos = appointAreaDas.filter().eq("template_id", templateId).list(2000);
+        List<AppointAreaEo> eos = appointAreaDas.filter().eq("template_id", templateId).list();
         Map<String, AppointAreaEo> eoMap = Maps.newHashMap();
         if (CollectionUtil.isNotEmpty(eos)) {
             eoMap = eos.stream().collect(Collectors.toMap(AppointAreaEo::getUniqueKey, Function.identity(), (k1, k2) -> k1));
@@ -88,7 +88,7 @@ public class AppointAreaServiceImpl implements IAppointAreaService {
             areaEo.setDr(1);
             appointAreaDas.deleteData(areaEo);
         }
-        return areaEo.getId();
+        return null != areaEo ? areaEo.getId() : null;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class AppointAreaServiceImpl implements IAppointAreaService {
             areaEo.setChargeType(reqDto.getChargeType());
             appointAreaDas.update(areaEo);
         }
-        return areaEo.getId();
+        return null != areaEo ? areaEo.getId() : null;
     }
 
     @Override

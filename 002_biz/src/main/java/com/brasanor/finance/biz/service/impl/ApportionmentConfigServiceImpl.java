@@ -60,6 +60,7 @@ public class ApportionmentConfigServiceImpl implements IApportionmentConfigServi
 
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void saveConfig(ApportionmentConfigSaveReqDto addReqDto) {
         log.info("保存分摊基础配置请求参数:{} {}",JSON.toJSONString(addReqDto), ServiceContext.getContext().getRequestUserCode());
         checkParams(addReqDto);

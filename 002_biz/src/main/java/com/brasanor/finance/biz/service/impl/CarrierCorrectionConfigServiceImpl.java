@@ -62,6 +62,7 @@ public class CarrierCorrectionConfigServiceImpl implements ICarrierCorrectionCon
      * on insert it exists only after configDas.insert, so batchCreate cannot run earlier.
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void saveConfig(CarrierCorrectionConfigSaveReqDto addReqDto) {
         log.info("保存承运方式修正配置请求参数:{}", JSON.toJSONString(addReqDto));
         // 校验数据

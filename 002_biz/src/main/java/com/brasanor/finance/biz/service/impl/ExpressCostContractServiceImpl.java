@@ -224,7 +224,7 @@ public class ExpressCostContractServiceImpl implements IExpressCostContractServi
         if (contractEo == null) {
             throw new BizException("合同Id不正确");
         }
-        List<ExpressCostAreaEo> eos = expressCostAreaDas.filter().eq("contract_id", contractId).list(2000);
+        List<ExpressCostAreaEo> eos = expressCostAreaDas.filter().eq("contract_id", contractId).list();
         Map<String, ExpressCostAreaEo> eoMap1 = Maps.newHashMap();
         if (CollectionUtil.isNotEmpty(eos)) {
             eoMap1 = eos.stream().collect(Collectors.toMap(ExpressCostAreaEo::getUniqueKey, Function.identity(), (k1,k2)->k1));

@@ -54,6 +54,9 @@ public class FeeAttributionConfigServiceServiceImpl implements FeeAttributionCon
     public RestResponse<Object> addFeeAttributionConfig(@ApiParam("") @Valid @RequestBody(required=false) SubmitFeeAttributionConfigAddReqDto submitFeeAttributionConfigAddReqDto) {
         String inWarehouseCode = submitFeeAttributionConfigAddReqDto.getInWarehouseCode();
         String outWarehouseCode = submitFeeAttributionConfigAddReqDto.getOutWarehouseCode();
+        if (Objects.equals(outWarehouseCode, inWarehouseCode)) {
+            FinanceException.throwException(FinanceExceptionEnum.IN_OUT_SAME);
+        }
 
         FeeAttributionConfigEo eo = feeAttributionConfigDas.filter().eq("out_warehouse_code", outWarehouseCode)
                 .eq("in_warehouse_code", inWarehouseCode)

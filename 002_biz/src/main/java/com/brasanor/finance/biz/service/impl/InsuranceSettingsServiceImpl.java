@@ -75,6 +75,7 @@ public class InsuranceSettingsServiceImpl implements IInsuranceSettingsService {
         insuranceSettingsEo.setInsuranceRate(modifyReqDto.getRate());
 
         InsuranceSettingsEo queryDto = insuranceSettingsDas.selectByPrimaryKey(modifyReqDto.getId());
+        AssertUtil.isFalse(Objects.isNull(queryDto), "保险公司不存在");
 
         if(queryDto.getInsuranceName().equals(modifyReqDto.getInsuranceCompanyName()) && queryDto.getInsuranceRate().compareTo(modifyReqDto.getRate()) == 0){
             AssertUtil.isTrue(false,"没有要修改的字段");
@@ -123,6 +124,9 @@ public class InsuranceSettingsServiceImpl implements IInsuranceSettingsService {
         InsuranceSettingsEo insuranceSettingsEo = insuranceSettingsDas.selectByPrimaryKey(id);
 
         InsuranceSettingsRespDto insuranceSettingsRespDto = new InsuranceSettingsRespDto();
+        if (insuranceSettingsEo == null) {
+            return insuranceSettingsRespDto;
+        }
         DtoHelper.eo2Dto(insuranceSettingsEo, insuranceSettingsRespDto);
 
         // 查询保险公司变更记录

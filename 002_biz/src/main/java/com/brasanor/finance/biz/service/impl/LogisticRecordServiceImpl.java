@@ -73,6 +73,9 @@ public class LogisticRecordServiceImpl implements ILogisticRecordService {
 			}
 		}else{
 			logisticRecordEo=logisticRecordDas.selectByPrimaryKey(Long.valueOf(reqDto.getId()));
+			if(null == logisticRecordEo){
+				FinanceException.throwException(FinanceExceptionEnum.RECORD_NOT_EXIST);
+			}
 			logisticRecordEo.setContractName(reqDto.getContractName());
 			logisticRecordEo.setWarehouseId(reqDto.getWarehouseId());
 			logisticRecordEo.setWarehouseName(reqDto.getWarehouseName());;
@@ -180,7 +183,7 @@ public class LogisticRecordServiceImpl implements ILogisticRecordService {
 			logisticRecordEo.setDr(1);
 			logisticRecordDas.deleteData(logisticRecordEo);
 		}
-		return logisticRecordEo.getId();
+		return null != logisticRecordEo ? logisticRecordEo.getId() : null;
 	}
 
 	@Override
@@ -203,7 +206,7 @@ public class LogisticRecordServiceImpl implements ILogisticRecordService {
 			logisticRecordEo.setStatus(LogisticRecordStatusEnum.INVALID.getType());
 			logisticRecordDas.update(logisticRecordEo);
 		}
-		return logisticRecordEo.getId();
+		return null != logisticRecordEo ? logisticRecordEo.getId() : null;
 	}
 
 	@Override

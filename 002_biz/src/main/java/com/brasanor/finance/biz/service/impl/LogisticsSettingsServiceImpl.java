@@ -178,6 +178,9 @@ public class LogisticsSettingsServiceImpl implements ILogisticsSettingsService {
         LogisticsSetttingsRespDto logisticsSetttingsRespDto;
         LogisticsSettingsEo logisticsSettingsEo = logisticsSettingsDas.selectByPrimaryKey(id);
         logisticsSetttingsRespDto = new LogisticsSetttingsRespDto();
+        if(logisticsSettingsEo == null) {
+            return logisticsSetttingsRespDto;
+        }
         DtoHelper.eo2Dto(logisticsSettingsEo,logisticsSetttingsRespDto);
         logisticsSetttingsRespDto.setProductDiscount(logisticsSettingsEo.getProductDiscount().setScale(3, RoundingMode.DOWN));
         logisticsSetttingsRespDto.setMaterialDiscount(logisticsSettingsEo.getMaterialDiscount().setScale(3,RoundingMode.DOWN));
@@ -232,7 +235,7 @@ public class LogisticsSettingsServiceImpl implements ILogisticsSettingsService {
         Date date = new Date();
         QueryWrapper<LogisticsSettingsEo> logisticsSettingsEoQueryWrapper = new QueryWrapper<>();
         logisticsSettingsEoQueryWrapper.setEntity(logisticsSettingsEo);
-        Page<LogisticsSettingsEo> eoPageInfo = null;
+        Page<LogisticsSettingsEo> eoPageInfo = page;
         if(logisticsSetttingsReqDto.getStatus() != null){
             if(LogisticRecordStatusEnum.INVALID.getType().equals(logisticsSetttingsReqDto.getStatus())){
                 logisticsSettingsEo.setStatus(1);

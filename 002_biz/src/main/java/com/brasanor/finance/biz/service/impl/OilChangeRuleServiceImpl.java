@@ -97,6 +97,9 @@ public class OilChangeRuleServiceImpl implements IOilChangeRuleService {
         if (CollectionUtils.isNotEmpty(reqDto.getItemList())) {
             List<OilChangeRuleItemRespDto> itemRespDtos = new ArrayList<>();
             for (OilChangeRuleItemReqDto itemReqDto : reqDto.getItemList()) {
+                if (StringUtils.isBlank(itemReqDto.getItemType()) || StringUtils.isBlank(itemReqDto.getItemCode())) {
+                    continue;
+                }
                 OilChangeRuleItemRespDto itemRespDto = new OilChangeRuleItemRespDto();
                 BeanUtils.copyProperties(itemReqDto, itemRespDto);
                 itemRespDtos.add(itemRespDto);
@@ -185,8 +188,8 @@ public class OilChangeRuleServiceImpl implements IOilChangeRuleService {
                     && current.getMinScope() >= current.getMaxScope()) {
                 throw new IllegalArgumentException(label + "油价浮动区间配置有误");
             }
-            if (previous != null && previous.getMaxScope() != null && current.getMaxScope() != null
-                    && (current.getMinScope() == null || current.getMinScope() < previous.getMaxScope())) {
+            if (previous != null && (previous.getMaxScope() == null
+                    || current.getMinScope() == null || current.getMinScope() < previous.getMaxScope())) {
                 throw new IllegalArgumentException(label + "油价浮动区间不能重叠");
             }
             previous = current;

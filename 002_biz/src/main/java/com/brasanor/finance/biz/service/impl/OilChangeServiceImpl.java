@@ -29,6 +29,9 @@ public class OilChangeServiceImpl implements IOilChangeService {
             oilChangeDas.insert(oilChangeEo);
         }else{
             oilChangeEo = oilChangeDas.selectByPrimaryKey(Long.valueOf(reqDto.getId()));
+            if(null == oilChangeEo){
+                throw new IllegalArgumentException("油价浮动配置不存在");
+            }
             if(null != reqDto.getType()){
                 oilChangeEo.setType(reqDto.getType());
             }

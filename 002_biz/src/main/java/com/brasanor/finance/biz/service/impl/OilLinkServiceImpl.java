@@ -48,6 +48,7 @@ public class OilLinkServiceImpl implements IOilLinkService {
         }else{
             //更新
             oilLinkEo = oilLinkDas.selectByPrimaryKey(Long.valueOf(dto.getId()));
+            oilLinkEo.setUpdatePerson(context.userName());
             if(StringUtils.isNotEmpty(dto.getWarehouseId())){
                 oilLinkEo.setWarehouseId(dto.getWarehouseId());
             }

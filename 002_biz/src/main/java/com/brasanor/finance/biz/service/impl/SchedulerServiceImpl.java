@@ -87,6 +87,7 @@ public class SchedulerServiceImpl implements ISchedulerService {
 					AppBizQueryReqDto appBizQueryReqDto = new AppBizQueryReqDto();
 					appBizQueryReqDto.setAppCode(appCode);
 					appBizQueryReqDto.setBizCode(taskAndBizCreateReqDto.getBizCode());
+					appBizQueryReqDto.setInstanceId(instanceInfo.getInstanceId());
 					String filter = ObjectHelper.bean2Json(appBizQueryReqDto);
 					PageInfo<AppBizQueryRespDto> pageInfo = appBizQueryApi.queryByPage(filter, 1, 1).getData();
 					if(pageInfo == null || CollectionUtils.isEmpty(pageInfo.getList())){
@@ -164,7 +165,7 @@ public class SchedulerServiceImpl implements ISchedulerService {
         appBiz.setInstanceId(instanceInfo.getInstanceId());
         appBiz.setTenantId(instanceInfo.getTenantId());
         
-        appBizApi.modifyById(origAppBiz.getId(), appBiz);
+        RestResponseHelper.checkOrThrow(appBizApi.modifyById(origAppBiz.getId(), appBiz));
 
         //停用正在运行任务
         RestResponse disableResponse = taskApi.disableById(origTask.getId(),"{}");
@@ -179,11 +180,12 @@ public class SchedulerServiceImpl implements ISchedulerService {
         	//设置参数
         String params = ObjectHelper.bean2Json(instanceInfo);
         taskUpate.setParams(params);
-        taskApi.modifyById(origTask.getId(),taskUpate);
+        RestResponse modifyResponse = taskApi.modifyById(origTask.getId(),taskUpate);
         
         //保存后重新启用任务
         RestResponse enbaleResponse = taskApi.enableById(origTask.getId(),"{}");
         RestResponseHelper.checkOrThrow(enbaleResponse);
+        RestResponseHelper.checkOrThrow(modifyResponse);
     }
         
     /**

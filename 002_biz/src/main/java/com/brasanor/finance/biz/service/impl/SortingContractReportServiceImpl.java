@@ -289,6 +289,7 @@ public class SortingContractReportServiceImpl implements SortingContractReportSe
     /**
      * 编辑
      */
+    @Transactional
     @Override
     public RestResponse<Set<SortingContractReportDetailRespDto>> getSortingContractReportEdit(@ApiParam(value = "") @Valid @RequestBody(required = false) SortingContractReportEditReqDto sortingContractReportEditReqDto) {
         log.info("合同编辑入参:{}", JSON.toJSONString(sortingContractReportEditReqDto));
@@ -307,7 +308,8 @@ public class SortingContractReportServiceImpl implements SortingContractReportSe
         List<SqlFilter> sqlFilters=new ArrayList<>();
         example.setSqlFilters(sqlFilters);
         //该仓库
-        sqlFilters.add(SqlFilter.eq("physical_warehouse_code",sortingContractEo.getPhysicalWarehouseCode()));
+        sqlFilters.add(SqlFilter.eq("physical_warehouse_code",Objects.nonNull(sortingContractReportEditReqDto.getPhysicalWarehouseCode())
+                ? sortingContractReportEditReqDto.getPhysicalWarehouseCode() : sortingContractEo.getPhysicalWarehouseCode()));
 
         sqlFilters.add(SqlFilter.ne("id",id));
         //有效的。
@@ -319,6 +321,9 @@ public class SortingContractReportServiceImpl implements SortingContractReportSe
 
         Date startDate = DateUtil.parse(startTime, "yyyy-MM-dd HH:mm:ss");
         Date endDate = DateUtil.parse(endTime, "yyyy-MM-dd HH:mm:ss");
+        if (Objects.nonNull(startDate)&&Objects.nonNull(endDate)&&startDate.getTime()>endDate.getTime()){
+            FinanceException.throwException(FinanceExceptionEnum.INVALID_DATE);
+        }
 
         Set<SortingContractReportDetailRespDto> intersect=new HashSet<>();
         //判断时间段是否有相交。

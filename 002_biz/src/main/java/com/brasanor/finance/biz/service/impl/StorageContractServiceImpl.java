@@ -35,6 +35,7 @@ import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateFormatUtils;
+import org.apache.commons.lang3.time.DateUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -61,6 +62,7 @@ public class StorageContractServiceImpl implements IStorageContractService {
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public List<StorageContractRespDto> addStorageContract(StorageContractReqDto addReqDto) {
 
         StorageContractEo storageContractEo = new StorageContractEo();
@@ -103,6 +105,7 @@ public class StorageContractServiceImpl implements IStorageContractService {
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public List<StorageContractRespDto> modifyStorageContract(StorageContractReqDto modifyReqDto) {
 
         StorageContractEo storageContractEo = new StorageContractEo();
@@ -392,7 +395,7 @@ public class StorageContractServiceImpl implements IStorageContractService {
 
         // 校验 开始月份到结束月份,月份没有仓租费单价
         Calendar startTime = Calendar.getInstance();
-        startTime.setTime(validStartTime);
+        startTime.setTime(DateUtils.truncate(validStartTime, Calendar.MONTH));
         Calendar endTime = Calendar.getInstance();
         endTime.setTime(validEndTime);
         while (startTime.compareTo(endTime) <= 0) {

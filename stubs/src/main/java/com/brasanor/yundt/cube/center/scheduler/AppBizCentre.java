@@ -1,6 +1,7 @@
 /*
  * Stand-in for the scheduler centre's app-biz side, a remote server that is not part of this
- * service: keeps the app-bizs in memory and answers IAppBizApi and IAppBizQueryApi in process.
+ * service: keeps the app-bizs, each of the instance that registered it, in memory and answers
+ * IAppBizApi and IAppBizQueryApi in process.
  */
 package com.brasanor.yundt.cube.center.scheduler;
 
@@ -29,12 +30,13 @@ public class AppBizCentre implements IAppBizApi, IAppBizQueryApi {
 
     private final AtomicLong ids = new AtomicLong();
 
-    AppBizQueryRespDto add(String appCode, String bizCode, String bizName) {
+    AppBizQueryRespDto add(String appCode, String bizCode, String bizName, Long instanceId) {
         AppBizQueryRespDto appBiz = new AppBizQueryRespDto();
         appBiz.setId(ids.incrementAndGet());
         appBiz.setAppCode(appCode);
         appBiz.setBizCode(bizCode);
         appBiz.setBizName(bizName);
+        appBiz.setInstanceId(instanceId);
         appBizs.put(appBiz.getId(), appBiz);
         return appBiz;
     }
@@ -61,6 +63,7 @@ public class AppBizCentre implements IAppBizApi, IAppBizQueryApi {
         List<AppBizQueryRespDto> matches = appBizs.values().stream()
                 .filter(a -> query.getAppCode() == null || Objects.equals(query.getAppCode(), a.getAppCode()))
                 .filter(a -> query.getBizCode() == null || Objects.equals(query.getBizCode(), a.getBizCode()))
+                .filter(a -> query.getInstanceId() == null || Objects.equals(query.getInstanceId(), a.getInstanceId()))
                 .collect(Collectors.toList());
         return new RestResponse<>(TaskCentre.page(matches, pageNum, pageSize));
     }

@@ -70,7 +70,7 @@ public class TaskCentre implements ITaskApi, ITaskQueryApi {
         if (!CronExpression.isValidExpression(reqDto.getScheduleExpression())) {
             return new RestResponse<>("400", "invalid cron: " + reqDto.getScheduleExpression());
         }
-        AppBizQueryRespDto appBiz = appBizCentre.add(reqDto.getAppCode(), reqDto.getBizCode(), reqDto.getBizName());
+        AppBizQueryRespDto appBiz = appBizCentre.add(reqDto.getAppCode(), reqDto.getBizCode(), reqDto.getBizName(), reqDto.getInstanceId());
         TaskQueryRespDto task = new TaskQueryRespDto();
         task.setId(ids.incrementAndGet());
         task.setAppBizId(appBiz.getId());

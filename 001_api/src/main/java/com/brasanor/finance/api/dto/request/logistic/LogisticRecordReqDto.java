@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -46,18 +47,18 @@ public class LogisticRecordReqDto extends BaseVo {
     private String transportType;
 
     @ApiModelProperty(name = "chargeMode", value = "计算方式")
-    @NotEmpty(message = "计算方式参数不能为空")
+    @NotNull(message = "计算方式参数不能为空")
     private Integer chargeMode;
 
     @ApiModelProperty(name = "params", value = "计算方式json参数")
     private String params;
 
     @ApiModelProperty(name = "startTime", value = "有效开始时间")
-    @NotEmpty(message = "有效开始时间参数不能为空")
+    @NotNull(message = "有效开始时间参数不能为空")
     private Date startTime;
 
     @ApiModelProperty(name = "endTime", value = "有效结束时间")
-    @NotEmpty(message = "有效结束时间参数不能为空")
+    @NotNull(message = "有效结束时间参数不能为空")
     private Date endTime;
 
     @ApiModelProperty(name = "deliveryPrice", value = "送货费用")
@@ -76,7 +77,7 @@ public class LogisticRecordReqDto extends BaseVo {
     private String remark;
 
     @ApiModelProperty(name = "seasonType", value = "季节类型")
-    @NotEmpty(message = "季节类型参数不能为空")
+    @NotNull(message = "季节类型参数不能为空")
     private Integer seasonType;
 
     @ApiModelProperty(name = "offSeason", value = "淡季")

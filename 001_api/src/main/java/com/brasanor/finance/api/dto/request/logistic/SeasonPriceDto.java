@@ -13,7 +13,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-@ApiModel(value="SeasonLowestDto", description="最低价格配置Dto")
+@ApiModel(value="SeasonPriceDto", description="最低价格配置Dto")
 public class SeasonPriceDto extends TemplateCommonDto {
 
 	@ApiModelProperty(name = "freight", value = "运费单价")

@@ -13,7 +13,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-@ApiModel(value="SeasonLowestDto", description="最低价格配置Dto")
+@ApiModel(value="SeasonWeightDto", description="最低价格配置Dto")
 public class SeasonWeightDto extends TemplateCommonDto {
 
 	@ApiModelProperty(name = "weight01", value = "*0-NKG")

@@ -19,4 +19,6 @@ public class AppBizQueryRespDto extends BaseRespDto {
     private String bizCode;
 
     private String bizName;
+
+    private Long instanceId;
 }
