@@ -122,7 +122,7 @@ public class SfDsBkCostChargeModeInfo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SfDsBkCostChargeModeInfo)) return false;
         final SfDsBkCostChargeModeInfo other = (SfDsBkCostChargeModeInfo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$minTicket = this.getMinTicket();
         final Object other$minTicket = other.getMinTicket();
         if (this$minTicket == null ? other$minTicket != null : !this$minTicket.equals(other$minTicket)) return false;

@@ -34,7 +34,7 @@ public class SfKhCostChargeMode implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SfKhCostChargeMode)) return false;
         final SfKhCostChargeMode other = (SfKhCostChargeMode) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$firstWeight = this.getFirstWeight();
         final Object other$firstWeight = other.getFirstWeight();
         if (this$firstWeight == null ? other$firstWeight != null : !this$firstWeight.equals(other$firstWeight))

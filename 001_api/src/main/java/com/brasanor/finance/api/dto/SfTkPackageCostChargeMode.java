@@ -78,7 +78,7 @@ public class SfTkPackageCostChargeMode implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SfTkPackageCostChargeMode)) return false;
         final SfTkPackageCostChargeMode other = (SfTkPackageCostChargeMode) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$firstWeight = this.getFirstWeight();
         final Object other$firstWeight = other.getFirstWeight();
         if (this$firstWeight == null ? other$firstWeight != null : !this$firstWeight.equals(other$firstWeight))

@@ -199,7 +199,7 @@ public class SortingContractReportEditReqDto implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SortingContractReportEditReqDto)) return false;
         final SortingContractReportEditReqDto other = (SortingContractReportEditReqDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pageSize = this.getPageSize();
         final Object other$pageSize = other.getPageSize();
         if (this$pageSize == null ? other$pageSize != null : !this$pageSize.equals(other$pageSize)) return false;
