@@ -41,9 +41,7 @@ public enum ChargeModeEnum {
     }
 
     public static ChargeModeEnum getChargeMode(Integer type) {
-        ChargeModeEnum chargeModeEnum = CHARGE_MODE_TYPE_MAP.get(type);
-
-        return chargeModeEnum;
+        return CHARGE_MODE_TYPE_MAP.get(type);
     }
 
     public Integer getType() {

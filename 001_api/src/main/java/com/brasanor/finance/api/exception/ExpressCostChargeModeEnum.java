@@ -39,9 +39,7 @@ public enum ExpressCostChargeModeEnum {
     }
 
     public static ExpressCostChargeModeEnum getChargeMode(Integer type) {
-        ExpressCostChargeModeEnum chargeModeEnum = CHARGE_MODE_TYPE_MAP.get(type);
-
-        return chargeModeEnum;
+        return CHARGE_MODE_TYPE_MAP.get(type);
     }
 
     public Integer getType() {

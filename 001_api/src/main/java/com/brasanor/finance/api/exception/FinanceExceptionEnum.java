@@ -44,11 +44,8 @@ public enum FinanceExceptionEnum {
 
     static {
 
-        final FinanceExceptionEnum[] values = FinanceExceptionEnum.values();
-        for (FinanceExceptionEnum value : values) {
-            final String type = value.code;
-            final String desc = value.message;
-            EXCEPTION_MAP.put(type, desc);
+        for (FinanceExceptionEnum value : FinanceExceptionEnum.values()) {
+            EXCEPTION_MAP.put(value.code, value.message);
         }
     }
 
