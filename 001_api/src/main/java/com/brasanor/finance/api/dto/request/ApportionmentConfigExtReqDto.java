@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * @description 分摊基础配置请求对象
  */
-@ApiModel(value = "ApportionmentApportionmentConfigExtReqDtoConfigReqDto", description = "分摊基础配置请求对象")
+@ApiModel(value = "ApportionmentConfigExtReqDto", description = "分摊基础配置请求对象")
 @Data
 public class ApportionmentConfigExtReqDto extends ApportionmentConfigReqDto {
 
