@@ -8,7 +8,6 @@
 package com.brasanor.finance.biz.scheduler.task;
 
 import com.brasanor.finance.biz.bulelakespider.BlueLakeWhMappingEnum;
-import com.brasanor.finance.biz.bulelakespider.service.ProcessWebSpider;
 import com.brasanor.finance.dao.das.OilLinkDas;
 import com.brasanor.finance.dao.eo.OilLinkEo;
 import com.brasanor.yundt.cube.center.scheduler.client.event.SingleTupleScheduleEvent;
@@ -54,7 +53,7 @@ public class BlueLakeTask extends SingleTupleScheduleEvent {
             // The constant's supplier yields the spider; a null result or a blank litre value
             // skips the price fields, leaving only the warehouse fields, the URL and the fixed
             // creator set above.
-            Optional.ofNullable(((ProcessWebSpider) en.getProcessClass().get()).process())
+            Optional.ofNullable(en.getProcessClass().get().process())
                     .filter(r->StringUtils.isNotBlank(r.getLiter()))
                     .ifPresent(r->{
                         try {

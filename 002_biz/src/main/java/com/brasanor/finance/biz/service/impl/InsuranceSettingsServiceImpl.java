@@ -52,7 +52,7 @@ public class InsuranceSettingsServiceImpl implements IInsuranceSettingsService {
         InsuranceSettingsEo queryResult = insuranceSettingsDas.selectByLogicKey(addReqDto.getInsuranceCompanyName());
         AssertUtil.isTrue(queryResult == null, "保险公司名称重复");
         // 投保公司编码  生成规则  BX+序列号
-        String insuranceCode = "BX"+IdGenrator.nextId(2, (long) 1);
+        String insuranceCode = "BX"+IdGenrator.nextId(2, 1L);
         insuranceSettingsEo.setInsuranceCode(insuranceCode);
         insuranceSettingsEo.setInsuranceName(addReqDto.getInsuranceCompanyName());
         insuranceSettingsEo.setInsuranceRate(addReqDto.getRate());

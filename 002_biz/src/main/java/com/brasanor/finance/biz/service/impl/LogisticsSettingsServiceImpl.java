@@ -24,7 +24,6 @@ import com.brasanor.finance.dao.eo.LogisticsSettingsEo;
 import com.brasanor.finance.dao.eo.LogisticsSettingsLogEo;
 import com.github.pagehelper.PageInfo;
 
-import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
@@ -239,18 +238,18 @@ public class LogisticsSettingsServiceImpl implements ILogisticsSettingsService {
         if(logisticsSetttingsReqDto.getStatus() != null){
             if(LogisticRecordStatusEnum.INVALID.getType().equals(logisticsSetttingsReqDto.getStatus())){
                 logisticsSettingsEo.setStatus(1);
-                eoPageInfo =(Page<LogisticsSettingsEo>)logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().orderByDesc(BaseEo::getCreateTime));
+                eoPageInfo =logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().orderByDesc(BaseEo::getCreateTime));
             }else{
                 logisticsSettingsEo.setStatus(0);
             }
             if(LogisticRecordStatusEnum.INITIALIZE.getType().equals(logisticsSetttingsReqDto.getStatus())){
-                eoPageInfo =(Page<LogisticsSettingsEo>)logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().gt(LogisticsSettingsEo::getEfffectiveTimeBegin, date).orderByDesc(BaseEo::getCreateTime));
+                eoPageInfo =logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().gt(LogisticsSettingsEo::getEfffectiveTimeBegin, date).orderByDesc(BaseEo::getCreateTime));
             }else if(LogisticRecordStatusEnum.AMONG.getType().equals(logisticsSetttingsReqDto.getStatus())){
-                eoPageInfo =(Page<LogisticsSettingsEo>)logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().lt(LogisticsSettingsEo::getEfffectiveTimeBegin, date).gt(LogisticsSettingsEo::getEfffectiveTimeEnd, date).orderByDesc(BaseEo::getCreateTime));
+                eoPageInfo =logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().lt(LogisticsSettingsEo::getEfffectiveTimeBegin, date).gt(LogisticsSettingsEo::getEfffectiveTimeEnd, date).orderByDesc(BaseEo::getCreateTime));
             }else if(LogisticRecordStatusEnum.FAILURE.getType().equals(logisticsSetttingsReqDto.getStatus())){
-                eoPageInfo =(Page<LogisticsSettingsEo>)logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().lt(LogisticsSettingsEo::getEfffectiveTimeEnd, date).orderByDesc(BaseEo::getCreateTime));
+                eoPageInfo =logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().lt(LogisticsSettingsEo::getEfffectiveTimeEnd, date).orderByDesc(BaseEo::getCreateTime));
             }else if(LogisticRecordStatusEnum.HAS_EXIST.getType().equals(logisticsSetttingsReqDto.getStatus())){
-                eoPageInfo =(Page<LogisticsSettingsEo>)logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda()
+                eoPageInfo =logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda()
                         .ne(logisticsSetttingsReqDto.getId()!=null,LogisticsSettingsEo::getId, logisticsSetttingsReqDto.getId())
                         .and(group ->
                                 group
@@ -259,10 +258,10 @@ public class LogisticsSettingsServiceImpl implements ILogisticsSettingsService {
                                         .or(clause -> clause.le(LogisticsSettingsEo::getEfffectiveTimeEnd,  logisticsSetttingsReqDto.getEffectiveEndTime()).ge(LogisticsSettingsEo::getEfffectiveTimeBegin, logisticsSetttingsReqDto.getEffectiveStartTime()))
                         ).orderByDesc(BaseEo::getCreateTime));
             }else if(LogisticRecordStatusEnum.AMONG_FAILURE.getType().equals(logisticsSetttingsReqDto.getStatus())){
-                eoPageInfo =(Page<LogisticsSettingsEo>)logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().le(LogisticsSettingsEo::getEfffectiveTimeBegin, date).orderByDesc(BaseEo::getCreateTime));
+                eoPageInfo =logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().le(LogisticsSettingsEo::getEfffectiveTimeBegin, date).orderByDesc(BaseEo::getCreateTime));
             }
         }else{
-            eoPageInfo =(Page<LogisticsSettingsEo>)logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().orderByDesc(BaseEo::getCreateTime));
+            eoPageInfo =logisticsSettingsDas.getMapper().selectPage(page, logisticsSettingsEoQueryWrapper.lambda().orderByDesc(BaseEo::getCreateTime));
         }
         PageInfo<LogisticsSetttingsRespDto> dtoPageInfo = new PageInfo<>();
         CubeBeanUtils.copyProperties(dtoPageInfo, eoPageInfo, "list", "navigatepageNums");
@@ -305,8 +304,6 @@ public class LogisticsSettingsServiceImpl implements ILogisticsSettingsService {
         AssertUtil.isTrue(StringUtils.isNotBlank(addReqDto.getModeOfCarriageCode()), "承运方式编码不能为空");
         AssertUtil.isTrue(Objects.nonNull(addReqDto.getInsuranceCode()), "保险公司编码不能为空");
         AssertUtil.isTrue(Objects.nonNull(addReqDto.getProductInsuranceDiscount()), "产品投保折扣不能为空");
-        BigDecimal one = new BigDecimal(1);
-        BigDecimal zero = new BigDecimal(0);
         AssertUtil.isTrue(Objects.nonNull(addReqDto.getMaterialInsuranceDiscount()), "物料投保折扣不能为空");
         AssertUtil.isTrue(addReqDto.getEffectiveStartTime().before(addReqDto.getEffectiveEndTime())
                 ,"开始日期大于结束日期");

@@ -1,7 +1,6 @@
 package com.brasanor.finance.biz.service.impl;
 
 import com.alibaba.fastjson.JSON;
-import com.baomidou.mybatisplus.extension.ExtQueryChainWrapper;
 import com.brasanor.cube.commons.dto.DtoHelper;
 import com.brasanor.cube.commons.exceptions.BizException;
 import com.brasanor.cube.utils.bean.CubeBeanUtils;
@@ -35,7 +34,7 @@ public class TransportModeServiceImpl implements ITransportModeService {
     @Override
     public Long addTransportMode(TransportModeReqDto addReqDto) {
         checkParam(addReqDto);
-        TransportModeEo eo = (TransportModeEo) ((ExtQueryChainWrapper) ((ExtQueryChainWrapper) ((ExtQueryChainWrapper) transportModeDas.filter().eq("transport_mode",addReqDto.getTransportMode())).eq("type",addReqDto.getType())).last("limit 1")).one();
+        TransportModeEo eo = transportModeDas.filter().eq("transport_mode",addReqDto.getTransportMode()).eq("type",addReqDto.getType()).last("limit 1").one();
         if(eo!=null){
             throw new BizException("该物流商对应的承运方式已存在");
         }
@@ -60,7 +59,7 @@ public class TransportModeServiceImpl implements ITransportModeService {
         if(modifyReqDto.getId()==null || modifyReqDto.getId()<1){
             throw new BizException("编辑时ID不能为空");
         }
-        TransportModeEo eo = (TransportModeEo) ((ExtQueryChainWrapper) ((ExtQueryChainWrapper) ((ExtQueryChainWrapper) ((ExtQueryChainWrapper) transportModeDas.filter().ne("id",modifyReqDto.getId())).eq("transport_mode",modifyReqDto.getTransportMode())).eq("type",modifyReqDto.getType())).last("limit 1")).one();
+        TransportModeEo eo = transportModeDas.filter().ne("id",modifyReqDto.getId()).eq("transport_mode",modifyReqDto.getTransportMode()).eq("type",modifyReqDto.getType()).last("limit 1").one();
         if(eo!=null){
             throw new BizException("该物流商对应的承运方式已存在");
         }
@@ -107,7 +106,7 @@ public class TransportModeServiceImpl implements ITransportModeService {
         if(modifyReqDto.getId()==null || modifyReqDto.getId()<1){
             throw new BizException("启用/禁用时ID不能为空");
         }
-        TransportModeEo eo = (TransportModeEo) ((ExtQueryChainWrapper) transportModeDas.filter().eq("id",modifyReqDto.getId())).one();
+        TransportModeEo eo = transportModeDas.filter().eq("id",modifyReqDto.getId()).one();
         if(eo==null){
             throw new BizException("启用/禁用时ID不正确");
         }
