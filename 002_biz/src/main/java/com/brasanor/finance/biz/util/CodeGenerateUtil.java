@@ -19,13 +19,11 @@ public class CodeGenerateUtil {
     private ICacheService cacheService;
 
     public static String getIdPrefix(LocalDateTime now) {
-        String id = now.format(DateTimeFormatter.ofPattern("yyMMddHHmmss"));
-        return id;
+        return now.format(DateTimeFormatter.ofPattern("yyMMddHHmmss"));
     }
 
     public static String getIdPrefixDay(LocalDateTime now) {
-        String id = now.format(DateTimeFormatter.ofPattern("yyMMddHH"));
-        return id;
+        return now.format(DateTimeFormatter.ofPattern("yyMMddHH"));
     }
 
     private long generate(String key, Date expireTime) {
@@ -42,8 +40,7 @@ public class CodeGenerateUtil {
     public String generateNo(String prefix, int weiShu) {
         LocalDateTime now = LocalDateTime.now();
         String idPrefix = getIdPrefix(now);
-        String id = prefix + idPrefix + String.format("%1$0" + weiShu + "d", generate(prefix + idPrefix, getExpireAtTime(now)));
-        return id;
+        return prefix + idPrefix + String.format("%1$0" + weiShu + "d", generate(prefix + idPrefix, getExpireAtTime(now)));
     }
 
     /**
@@ -52,8 +49,7 @@ public class CodeGenerateUtil {
     public String generateNoDay(String prefix, int suffixSize) {
         LocalDateTime now = LocalDateTime.now();
         String idPrefix = getIdPrefixDay(now);
-        String id = prefix + idPrefix + String.format("%1$0" + (suffixSize - 2) + "d", generate(prefix + idPrefix, getExpireAtTime(now)));
-        return id;
+        return prefix + idPrefix + String.format("%1$0" + (suffixSize - 2) + "d", generate(prefix + idPrefix, getExpireAtTime(now)));
     }
 
     private Date getExpireAtTime(LocalDateTime now) {
@@ -61,8 +57,7 @@ public class CodeGenerateUtil {
         ZoneId zoneId = ZoneId.systemDefault();
         LocalDateTime localDateTime = now.plusDays(1);
         ZonedDateTime zdt = localDateTime.atZone(zoneId);
-        Date date = Date.from(zdt.toInstant());
-        return date;
+        return Date.from(zdt.toInstant());
     }
 
 }

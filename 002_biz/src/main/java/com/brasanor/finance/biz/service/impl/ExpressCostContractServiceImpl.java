@@ -259,8 +259,7 @@ public class ExpressCostContractServiceImpl implements IExpressCostContractServi
         }
         if (CollectionUtils.isNotEmpty(insertEos)) {
             expressCostAreaDas.insertBatch(insertEos);
-            List<Long> ids = insertEos.stream().map(BaseEo::getId).collect(Collectors.toList());
-            updateIds = ids;
+            updateIds = insertEos.stream().map(BaseEo::getId).collect(Collectors.toList());
         }
         if (CollectionUtils.isNotEmpty(updateEos)) {
             updateEos.stream().forEach(i -> expressCostAreaDas.update(i));

@@ -1,7 +1,6 @@
 package com.brasanor.finance.biz.service.impl;
 
 import com.alibaba.fastjson.JSON;
-import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.brasanor.cube.commons.dto.DtoHelper;
 import com.brasanor.cube.utils.bean.CubeBeanUtils;
 import com.brasanor.finance.api.dto.request.StorageContractDetailReqDto;
@@ -34,7 +33,6 @@ public class StorageContractDetailServiceImpl implements IStorageContractDetailS
     public Long addStorageContractDetail(StorageContractDetailReqDto addReqDto){
         StorageContractDetailEo storageContractDetailEo = new StorageContractDetailEo();
         DtoHelper.dto2Eo(addReqDto,storageContractDetailEo);
-        QueryWrapper queryWrapper = new QueryWrapper();
         storageContractDetailDas.insert(storageContractDetailEo);
         return storageContractDetailEo.getId();
     }

@@ -513,9 +513,6 @@ public class StorageContractServiceImpl implements IStorageContractService {
 
         List<StorageContractEnum> stateList = storageContractReqDto.getStateList();
 
-        String validStartTime = "valid_start_time";
-        String validEndTime = "valid_end_time";
-
         String startDate = "";
         String endDate = "";
 
@@ -530,7 +527,7 @@ public class StorageContractServiceImpl implements IStorageContractService {
         // 先将作废单过滤掉
         if (stateList != null && !stateList.contains(StorageContractEnum.CANCEL)) {
             queryWrapper = queryWrapper.and(wrapper -> {
-                QueryWrapper wrapper1 = wrapper.isNull("is_cancel").or().ne("is_cancel", 1);
+                wrapper.isNull("is_cancel").or().ne("is_cancel", 1);
             });
         }
 
@@ -593,8 +590,6 @@ public class StorageContractServiceImpl implements IStorageContractService {
     private Integer getStatus(StorageContractRespDto respDto) {
         Integer status = null;
 
-        String validStartTime = "valid_start_time";
-        String validEndTime = "valid_end_time";
         Date tStartDate = new Date();
         Date tEndDate = new Date();
 
