@@ -38,5 +38,5 @@ public interface IAppointAreaService {
      */
     void volumeLadderSave(VolumeLadderDto dto);
 
-    Long addAppointArea(AppointAreaReqDto logisticRecordEo);
+    Long addAppointArea(AppointAreaReqDto reqDto);
 }

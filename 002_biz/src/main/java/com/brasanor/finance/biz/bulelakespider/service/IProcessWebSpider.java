@@ -4,5 +4,5 @@ import com.brasanor.finance.biz.bulelakespider.model.SpiderResult;
 
 public interface IProcessWebSpider {
 
-    SpiderResult process(IIndexWebSpider indexWebSpider, IDataWebSpider dataWebSpider, String target, String it, String indexUri);
+    SpiderResult process(IIndexWebSpider indexWebSpider, IDataWebSpider dataWebSpider, String uriBefore, String uriAfter, String indexUri);
 }

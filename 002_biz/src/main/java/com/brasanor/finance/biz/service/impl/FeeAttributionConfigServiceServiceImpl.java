@@ -81,8 +81,8 @@ public class FeeAttributionConfigServiceServiceImpl implements FeeAttributionCon
 
     @Override
     @Transactional
-    public RestResponse<Object> editFeeAttributionConfig(@ApiParam("") @Valid @RequestBody(required=false)SubmitFeeAttributionConfigEditReqDto submitFeeAttributionConfigAddReqDto) {
-        Long id = submitFeeAttributionConfigAddReqDto.getId();
+    public RestResponse<Object> editFeeAttributionConfig(@ApiParam("") @Valid @RequestBody(required=false)SubmitFeeAttributionConfigEditReqDto submitFeeAttributionConfigEditReqDto) {
+        Long id = submitFeeAttributionConfigEditReqDto.getId();
         // 原始记录
         FeeAttributionConfigEo example = new FeeAttributionConfigEo(id);
         FeeAttributionConfigEo record = this.feeAttributionConfigDas.selectOne(example);
@@ -91,15 +91,15 @@ public class FeeAttributionConfigServiceServiceImpl implements FeeAttributionCon
         }
 
         // 设置原出库和入库仓库编码
-        submitFeeAttributionConfigAddReqDto.setOutWarehouseCodeOld(record.getOutWarehouseCode());
-        submitFeeAttributionConfigAddReqDto.setInWarehouseCodeOld(record.getInWarehouseCode());
+        submitFeeAttributionConfigEditReqDto.setOutWarehouseCodeOld(record.getOutWarehouseCode());
+        submitFeeAttributionConfigEditReqDto.setInWarehouseCodeOld(record.getInWarehouseCode());
 
 
         // 验证输入的出库和入库仓库编码是否冲突
-        validateWareHouseAndOrgForEdit(submitFeeAttributionConfigAddReqDto);
+        validateWareHouseAndOrgForEdit(submitFeeAttributionConfigEditReqDto);
 
         FeeAttributionConfigEo feeAttributionConfigEo = new FeeAttributionConfigEo();
-        DtoHelper.dto2Eo(submitFeeAttributionConfigAddReqDto, feeAttributionConfigEo);
+        DtoHelper.dto2Eo(submitFeeAttributionConfigEditReqDto, feeAttributionConfigEo);
         this.feeAttributionConfigDas.updateSelective(feeAttributionConfigEo);
         return new RestResponse();
     }
@@ -123,21 +123,21 @@ public class FeeAttributionConfigServiceServiceImpl implements FeeAttributionCon
             }
         }
 
-    public void validateWareHouseAndOrgForEdit(@Valid @ApiParam("") @RequestBody(required = false) SubmitFeeAttributionConfigEditReqDto submitFeeAttributionConfigAddReqDto) {
+    public void validateWareHouseAndOrgForEdit(@Valid @ApiParam("") @RequestBody(required = false) SubmitFeeAttributionConfigEditReqDto submitFeeAttributionConfigEditReqDto) {
         // 1. 出库仓库和入库仓库不能是同一个仓库
-        String outWarehouseCode = submitFeeAttributionConfigAddReqDto.getOutWarehouseCode();
-        String inWarehouseCode = submitFeeAttributionConfigAddReqDto.getInWarehouseCode();
+        String outWarehouseCode = submitFeeAttributionConfigEditReqDto.getOutWarehouseCode();
+        String inWarehouseCode = submitFeeAttributionConfigEditReqDto.getInWarehouseCode();
 
         if (outWarehouseCode.equals(inWarehouseCode)) {
             FinanceException.throwException(FinanceExceptionEnum.IN_OUT_SAME);
         }
-        String inWarehouseCodeOld = submitFeeAttributionConfigAddReqDto.getInWarehouseCodeOld();
-        String outWarehouseCodeOld = submitFeeAttributionConfigAddReqDto.getOutWarehouseCodeOld();
+        String inWarehouseCodeOld = submitFeeAttributionConfigEditReqDto.getInWarehouseCodeOld();
+        String outWarehouseCodeOld = submitFeeAttributionConfigEditReqDto.getOutWarehouseCodeOld();
 
-        boolean code = !inWarehouseCode.equals(inWarehouseCodeOld);
-        boolean code1 = !outWarehouseCode.equals(outWarehouseCodeOld);
+        boolean inWarehouseChanged = !inWarehouseCode.equals(inWarehouseCodeOld);
+        boolean outWarehouseChanged = !outWarehouseCode.equals(outWarehouseCodeOld);
 
-        if (code || code1) {
+        if (inWarehouseChanged || outWarehouseChanged) {
             FeeAttributionConfigEo example = new FeeAttributionConfigEo(outWarehouseCode, inWarehouseCode);
             List<FeeAttributionConfigEo> history = this.feeAttributionConfigDas.selectList(example);
             if (CollectionUtil.isNotEmpty(history)) {
@@ -156,9 +156,9 @@ public class FeeAttributionConfigServiceServiceImpl implements FeeAttributionCon
         example.setOutWarehouseCode(outWarehouseCode);
         example.setInWarehouseCode(inWarehouseCode);
         FeeAttributionConfigEo feeAttributionConfigEo = feeAttributionConfigDas.selectOne(example);
-        FeeAttributionConfigRespDto feeAttributionConfigReqDto = new FeeAttributionConfigRespDto();
-        DtoHelper.eo2Dto(feeAttributionConfigEo, feeAttributionConfigReqDto);
-        return new RestResponse(feeAttributionConfigReqDto);
+        FeeAttributionConfigRespDto feeAttributionConfigRespDto = new FeeAttributionConfigRespDto();
+        DtoHelper.eo2Dto(feeAttributionConfigEo, feeAttributionConfigRespDto);
+        return new RestResponse(feeAttributionConfigRespDto);
     }
 
 

@@ -136,11 +136,11 @@ public class SortingContractReportServiceImpl implements SortingContractReportSe
                     continue;
                 }
                 getStatus(contractEo);
-                long a=contractEo.getSaleOrderCreateStartTime().getTime();
-                long b= contractEo.getSaleOrderCreateEndTime().getTime();
-                long c=startDate.getTime();
-                long d=endDate.getTime();
-                if ((a<=c&&b>=c)||(a<=d&&d<=b)){
+                long contractStartTime=contractEo.getSaleOrderCreateStartTime().getTime();
+                long contractEndTime= contractEo.getSaleOrderCreateEndTime().getTime();
+                long queryStartTime=startDate.getTime();
+                long queryEndTime=endDate.getTime();
+                if ((contractStartTime<=queryStartTime&&contractEndTime>=queryStartTime)||(contractStartTime<=queryEndTime&&queryEndTime<=contractEndTime)){
                     SortingContractReportDetailRespDto detailRespDto=new SortingContractReportDetailRespDto();
                     BeanUtils.copyProperties(contractEo,detailRespDto);
                     detailRespDto.setSaleOrderCreateStartTime(DateUtil.format(contractEo.getSaleOrderCreateStartTime()));

@@ -1,5 +1,6 @@
 package com.brasanor.finance.biz.bulelakespider.service.js;
 
+import com.brasanor.finance.biz.bulelakespider.constants.JSConstants;
 import com.brasanor.finance.biz.bulelakespider.model.IndexPage;
 import com.brasanor.finance.biz.bulelakespider.service.IIndexWebSpider;
 
@@ -25,8 +26,8 @@ public class JSIndexWebSpider implements IIndexWebSpider {
     @Override
     public void process(Page page) {
 
-        String content = page.getHtml().regex("<div class=\"content\">([\\s,\\S]+?)<\\/div>").toString();
-        String pattern = "span[\\s,\\S]+?href='(.+?)'[\\s,\\S]+?title='(.+?)'[\\s,\\S]+?span>(.+?)<";
+        String content = page.getHtml().regex(JSConstants.kernelPattern).toString();
+        String pattern = JSConstants.supplementPattern;
         Pattern compiled = Pattern.compile(pattern);
         Matcher m = compiled.matcher(content);
 
@@ -65,7 +66,7 @@ public class JSIndexWebSpider implements IIndexWebSpider {
     public IndexPage getIndexPage() {
         IndexPage maxIndexPage = null;
         for (IndexPage candidate : indexPageList) {
-            if (candidate.getTitle().contains("成品油价格调整公告")) {
+            if (candidate.getTitle().contains(JSConstants.titleStr)) {
                 if (maxIndexPage == null) {
                     maxIndexPage = new IndexPage(candidate.getTime(), candidate.getTitle(), candidate.getLink());
                 } else if (candidate.getTime().compareTo(maxIndexPage.getTime()) > 0 ){
@@ -88,12 +89,12 @@ public class JSIndexWebSpider implements IIndexWebSpider {
     public static void main(String[] args) {
 
 
-        JSIndexWebSpider gdWebSpider = new JSIndexWebSpider();
-        Request request = new Request("http://fzggw.jiangsu.gov.cn/col/col284/index.html");
+        JSIndexWebSpider jsIndexWebSpider = new JSIndexWebSpider();
+        Request request = new Request(JSConstants.indexUri);
         request.addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/103.0.0.0 Safari/537.36");
-        Spider spider = Spider.create(gdWebSpider).addRequest(request);
+        Spider spider = Spider.create(jsIndexWebSpider).addRequest(request);
         spider.thread(1).run();
-        String nextUri = gdWebSpider.getNextUri();
+        String nextUri = jsIndexWebSpider.getNextUri();
         System.out.println(nextUri);
     }
 }

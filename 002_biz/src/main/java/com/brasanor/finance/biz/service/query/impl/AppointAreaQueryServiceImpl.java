@@ -99,8 +99,8 @@ public class AppointAreaQueryServiceImpl implements IAppointAreaQueryService {
             Map<String, Object> bizParams = new HashMap<>();
             if (StringUtils.isNotEmpty(respDto.getParams())) {
                 JSONObject jsonObject = JSONObject.parseObject(respDto.getParams());
-                for (Map.Entry<String, Object> map : jsonObject.entrySet()) {
-                    bizParams.put(map.getKey(), map.getValue());
+                for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
+                    bizParams.put(entry.getKey(), entry.getValue());
                 }
                 respDto.setBizParams(bizParams);
             }

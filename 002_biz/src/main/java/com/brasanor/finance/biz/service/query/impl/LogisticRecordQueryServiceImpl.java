@@ -111,8 +111,8 @@ public class LogisticRecordQueryServiceImpl implements ILogisticRecordQueryServi
                     || ChargeModeEnum.VOLUME_TWO.getType().equals(respDto.getChargeMode())) {
                 Map<String, Object> objectMap = new HashMap<>();
                 JSONObject jsonObject = JSONObject.parseObject(respDto.getParams());
-                for (Map.Entry<String, Object> map : jsonObject.entrySet()) {
-                    objectMap.put(map.getKey(), map.getValue());
+                for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
+                    objectMap.put(entry.getKey(), entry.getValue());
                 }
                 bizParams.add(objectMap);
             } else if (ChargeModeEnum.WEIGHT.getType().equals(respDto.getChargeMode())) {
@@ -121,8 +121,8 @@ public class LogisticRecordQueryServiceImpl implements ILogisticRecordQueryServi
                 if (CollectionUtils.isNotEmpty(jsonObjectList)) {
                     for (JSONObject object : jsonObjectList) {
                         Map<String, Object> objectMap = new HashMap<>();
-                        for (Map.Entry<String, Object> map : object.entrySet()) {
-                            objectMap.put(map.getKey(), map.getValue());
+                        for (Map.Entry<String, Object> entry : object.entrySet()) {
+                            objectMap.put(entry.getKey(), entry.getValue());
                         }
                         bizParams.add(objectMap);
                     }
@@ -163,7 +163,7 @@ public class LogisticRecordQueryServiceImpl implements ILogisticRecordQueryServi
      * gives AMONG.
      */
     private Integer isEffectiveDate(LogisticRecordQueryRespDto respDto) {
-        if (Objects.equals(respDto.getStatus(), 3))
+        if (Objects.equals(respDto.getStatus(), LogisticRecordStatusEnum.INVALID.getType()))
             return LogisticRecordStatusEnum.INVALID.getType();
         // Counts appointed-area rows whose template_id equals this record's id. A null or zero
         // count means no area has been configured yet.
