@@ -23,10 +23,10 @@ public class GDDataWebSpider implements IDataWebSpider {
         String patternAfterForName = "]/td[1]/p/strong/text()";
         String patternAfterForPrice = "]/td[4]/p/strong/text()";
         for (int i = start; i <= end; i++) {
-            List<String> list = page.getHtml().xpath("//div[@id='content1']/table/tbody/tr[" + i + patternAfterForName).all();
+            List<String> list = page.getHtml().xpath(GDConstants.dataPatternBefore + i + patternAfterForName).all();
             String result = IDataWebSpider.getResult(list);
             if (result.contains(patternStr)) {
-                list = page.getHtml().xpath("//div[@id='content1']/table/tbody/tr[" + i + patternAfterForPrice).all();
+                list = page.getHtml().xpath(GDConstants.dataPatternBefore + i + patternAfterForPrice).all();
                 result = IDataWebSpider.getResult(list);
                 this.maxLiter = result;
                 break;

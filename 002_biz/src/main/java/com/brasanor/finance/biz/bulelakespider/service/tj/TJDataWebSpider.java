@@ -1,5 +1,6 @@
 package com.brasanor.finance.biz.bulelakespider.service.tj;
 
+import com.brasanor.finance.biz.bulelakespider.constants.TJConstants;
 import com.brasanor.finance.biz.bulelakespider.service.IDataWebSpider;
 
 import java.util.List;
@@ -21,10 +22,10 @@ public class TJDataWebSpider implements IDataWebSpider {
         String patternStr = "0号柴油";
 
         for (int i = start; i <= end; i++) {
-            List<String> list = page.getHtml().xpath("//div/table/tbody/tr[" + i + "]/td[1]/p/span/text()").all();
+            List<String> list = page.getHtml().xpath(TJConstants.dataPatternBefore + i + "]/td[1]/p/span/text()").all();
             String result = IDataWebSpider.getResult(list);
             if (result.contains(patternStr)) {
-                list = page.getHtml().xpath("//div/table/tbody/tr[" + i + "]/td[3]/p/span/text()").all();
+                list = page.getHtml().xpath(TJConstants.dataPatternBefore + i + TJConstants.dataPatternAfter).all();
                 result = IDataWebSpider.getResult(list);
                 this.maxLiter = result;
                 break;

@@ -1,5 +1,6 @@
 package com.brasanor.finance.biz.bulelakespider.service.tj;
 
+import com.brasanor.finance.biz.bulelakespider.constants.TJConstants;
 import com.brasanor.finance.biz.bulelakespider.model.IndexPage;
 import com.brasanor.finance.biz.bulelakespider.service.IIndexWebSpider;
 
@@ -24,9 +25,9 @@ public class TJIndexWebSpider implements IIndexWebSpider {
     @Override
     public void process(Page page) {
 
-        List<String> items = page.getHtml().$(".list-main-group").all();
+        List<String> items = page.getHtml().$(TJConstants.kernelPattern).all();
 
-        String pattern = "isDownLoad[\\s,\\S]+?'(.+?)'[\\s,\\S]+?title=\"(.+?)\"[\\s,\\S]+?list-main-date\">(.+?)<";
+        String pattern = TJConstants.supplementPattern;
         Pattern compiled = Pattern.compile(pattern);
         Matcher m = compiled.matcher(items.get(0));
 
@@ -65,7 +66,7 @@ public class TJIndexWebSpider implements IIndexWebSpider {
     public IndexPage getIndexPage() {
         IndexPage maxIndexPage = null;
         for (IndexPage candidate : indexPageList) {
-            if (candidate.getTitle().contains("调整我市成品油")) {
+            if (candidate.getTitle().contains(TJConstants.titleStr)) {
                 if (maxIndexPage == null) {
                     maxIndexPage = new IndexPage(candidate.getTime(), candidate.getTitle(), candidate.getLink());
                 } else if (candidate.getTime().compareTo(maxIndexPage.getTime()) > 0) {
@@ -90,7 +91,7 @@ public class TJIndexWebSpider implements IIndexWebSpider {
 
         TJIndexWebSpider tjIndexWebSpider = new TJIndexWebSpider();
 
-        Spider spider = Spider.create(tjIndexWebSpider).addUrl("https://fzgg.tj.gov.cn/xxfb/tzggx/");
+        Spider spider = Spider.create(tjIndexWebSpider).addUrl(TJConstants.indexUri);
         spider.thread(1).run();
         String nextUri = tjIndexWebSpider.getNextUri();
         System.out.println(nextUri);

@@ -1,12 +1,13 @@
 package com.brasanor.finance.biz.bulelakespider.service.tj;
 
+import com.brasanor.finance.biz.bulelakespider.constants.TJConstants;
 import com.brasanor.finance.biz.bulelakespider.model.SpiderResult;
 import com.brasanor.finance.biz.bulelakespider.service.ProcessWebSpider;
 
 public class TJProcessWebSpider extends ProcessWebSpider {
     private String uriBefore = "http://fzgg.tj.gov.cn/xxfb/tzggx/index_";
     private String uriAfter = ".html";
-    private String indexUri = "https://fzgg.tj.gov.cn/xxfb/tzggx/";
+    private String indexUri = TJConstants.indexUri;
 
 
     @Override
