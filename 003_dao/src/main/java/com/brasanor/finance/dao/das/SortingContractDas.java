@@ -29,8 +29,7 @@ public class SortingContractDas extends AbstractBaseDas<SortingContractEo,String
         // query it limits on this thread.
         PageHelper.startPage(po.getPageNum(), po.getPageSize() );
         // PageInfo carries the total count along with the page rows.
-        PageInfo<SortingContractEo> pageInfo = new PageInfo<>(sortingContractMapper.queryDataByPage(po));
-        return pageInfo;
+        return new PageInfo<>(sortingContractMapper.queryDataByPage(po));
     }
 
 }
