@@ -13,15 +13,13 @@ import org.springframework.stereotype.Service;
 @Service
 public class ExpressCostAreaDas extends AbstractBaseDas<ExpressCostAreaEo, String> {
 
-    /**
-     * Called directly, this method does not page anything by itself; a PageHelper.startPage call
-     * must come right before it for the results to be limited.
-     */
     @Resource
     private ExpressCostAreaMapper expressCostAreaMapper;
 
     /**
      * 分页查询市标准分级及保底单价设置数据
+     * Called directly, this method does not page anything by itself; a PageHelper.startPage call
+     * must come right before it for the results to be limited.
      *
      * @param areaEo
      * @return

@@ -13,15 +13,13 @@ import org.springframework.stereotype.Service;
 
 /**
  * 物流费记录表 LogisticRecordDas
+ * Unlike the other queries here, queryByPage calls the mapper's queryPage, and queryByList
+ * calls its queryList.
  *
  */
 @Service
 public class LogisticRecordDas extends AbstractBaseDas<LogisticRecordEo,String>{
 
-    /**
-     * Unlike the other queries here, queryByPage calls the mapper's queryPage, and queryByList
-     * calls its queryList.
-     */
     @Resource
     private LogisticRecordMapper logisticRecordMapper;
 

@@ -15,15 +15,13 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class OilLinkDas extends AbstractBaseDas<OilLinkEo, String> {
-    /**
-     * Paging only takes effect if the caller starts a PageHelper page first; otherwise the full
-     * match is returned.
-     */
     @Resource
     private OilLinkMapper oilLinkMapper;
 
     /**
      * 条件查询
+     * Paging only takes effect if the caller starts a PageHelper page first; otherwise the full
+     * match is returned.
      *
      * @param queryReqEo
      * @return List<OilLinkEo>

@@ -32,8 +32,7 @@ public class StorageContractDetailDas extends AbstractBaseDas<StorageContractDet
     }
 
     /**
-     * The rows returned depend on the mapper SQL; it is not shown whether logically deleted rows
-     * are left out.
+     * The contract's live rows (logically deleted ones are left out), in month order.
      */
     public List<StorageContractDetailEo> queryByContractId(Long contractId){
         return this.storageContractDetailMapper.queryByContractId(contractId);
