@@ -200,7 +200,7 @@ public class LogisticsSettingsEo extends BaseEo {
         if (o == this) return true;
         if (!(o instanceof LogisticsSettingsEo)) return false;
         final LogisticsSettingsEo other = (LogisticsSettingsEo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$contractId = this.getContractId();
         final Object other$contractId = other.getContractId();
         if (this$contractId == null ? other$contractId != null : !this$contractId.equals(other$contractId)) return false;
